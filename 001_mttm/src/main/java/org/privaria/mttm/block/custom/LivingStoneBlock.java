@@ -1,0 +1,39 @@
+package org.privaria.mttm.block.custom;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.privaria.mttm.MTTM;
+import org.privaria.mttm.block.blockentity.LivingStoneEntity;
+
+/**
+ * Block whose entity watches for nearby players and turns into a screaming stone.
+ */
+public class LivingStoneBlock extends class_2248 implements class_2343 {
+    
+    public LivingStoneBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+    
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new LivingStoneEntity(pos, state);
+    }
+    
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(
+            class_1937 world, class_2680 state, class_2591<T> type) {
+        // Reuses the cauldron's type check. The ticker also runs on clients, where tick returns at
+        // once.
+        return KvassCauldronBlock.validateTicker(type, MTTM.LIVING_STONE_ENTITY_TYPE,
+                (entityWorld, entityPos, entityState, entityBe) -> LivingStoneEntity.tick(entityWorld,
+                        entityPos, entityState, (LivingStoneEntity) entityBe));
+    }
+}

@@ -1,0 +1,14 @@
+package org.privaria.mttm.client.render.entity.state;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_10042;
+import net.minecraft.class_1462;
+
+@Environment(EnvType.CLIENT)
+public class CatfishRenderState extends class_10042 {
+    /**
+     * Defaults to field_52471 so variant has a value before any update.
+     */
+    public class_1462.class_9869 variant = class_1462.class_9869.field_52471;
+}

@@ -1,0 +1,110 @@
+package org.privaria.mttm.item.custom;
+
+import java.util.function.Consumer;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_10712;
+import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1304;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+import org.privaria.mttm.entity.custom.snarad.PurpleProfectileEntity;
+import org.privaria.mttm.util.MagicWeapon;
+import org.privaria.mttm.util.ManaAccessor;
+import org.privaria.mttm.util.ManaSyncPayload;
+
+/**
+ * Staff that fires a PurpleProfectileEntity for mana, with a 9-tick cooldown after each shot.
+ */
+public class CauldronStaffItem extends class_1792 implements MagicWeapon {
+    public CauldronStaffItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+        textConsumer.accept(class_2561.method_43471("tooltip.mttm.magic_weap.magic_damage").method_27693("10").method_27692(class_124.field_1077));
+        textConsumer.accept(class_2561.method_43471("tooltip.mttm.magic_weap.mana_cost").method_27693(String.valueOf(getManaCost())).method_27692(class_124.field_1077));
+        textConsumer.accept(class_2561.method_43471("tooltip.mttm.cauldron_staff.opt").method_27692(class_124.field_1076));
+    }
+
+    @Override
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
+
+
+        // A cooling-down staff returns early on both sides, before any mana check.
+        if (user.method_7357().method_7904(stack)) {
+            return class_1269.field_5811;
+        }
+        if (!world.method_8608()) {
+            // 1. Create the projectile and assign the ACTUAL stack (to preserve data)
+            PurpleProfectileEntity entity = new PurpleProfectileEntity(world, user, stack.method_7972());
+
+            if (user instanceof class_3222 serverPlayer) {
+                serverPlayer.field_7498.method_34252();
+            }
+
+            ManaAccessor accessor = (ManaAccessor) user; // Cast the player to access its mana
+
+            // 2. Get the current mana (read-only access)
+            float currentMana = accessor.getMana();
+
+            // 3. Define the mana required to use the ability
+            float manaCost = ((org.privaria.mttm.util.MagicWeapon)stack.method_7909()).getManaCost();
+
+            // Uses >=, so exactly 6 mana still fires and leaves 0.
+            if (currentMana >= manaCost) {
+                // --- SUCCESS LOGIC ---
+
+                // 4. Deduct the mana cost by setting the new value
+                accessor.setMana(currentMana - manaCost);
+                ServerPlayNetworking.send((class_3222) (Object) user, new ManaSyncPayload(accessor.getMana()));
+
+                // 5. Consume durability
+                stack.method_7970(1, user, class_1304.field_6173);
+
+                // 6. Set the regeneration cooldown
+                accessor.setManaRegenDelay(40);
+                entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 2.5F, 1.0F);
+                world.method_8649(entity);
+entity.method_5875(true);
+                // The cooldown is set only on a shot, so a failed attempt can retry on the next
+                // tick.
+                user.method_7357().method_62835(stack, 9);
+
+            } else {
+                // --- FAILURE LOGIC ---
+                user.method_7353(class_2561.method_43470("Недостаточно маны!").method_27692(class_124.field_1061), true);
+            }
+
+            // The sound plays whether or not the shot fired.
+            world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
+                    class_3417.field_28037, class_3419.field_15248, 2F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
+
+            return class_1269.field_5812;
+        } else {
+            return class_1269.field_21466;
+        }
+    }
+
+    @Override
+    public float getManaCost() {
+        return 6;
+    }
+
+    @Override
+    public float getMaxMana() {
+        return 50;
+    }
+}

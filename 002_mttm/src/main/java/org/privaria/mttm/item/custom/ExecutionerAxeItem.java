@@ -1,0 +1,73 @@
+package org.privaria.mttm.item.custom;
+
+import java.util.function.Consumer;
+
+import net.minecraft.class_10712;
+import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+import org.privaria.mttm.entity.custom.snarad.ExecutionerAxeEntity;
+import org.privaria.mttm.item.ModAttributes;
+
+public class ExecutionerAxeItem extends class_1792 {
+    public ExecutionerAxeItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+        // The damage figure is a fixed string, not read from the entity; update it by hand if the
+        // damage changes.
+        textConsumer.accept(class_2561.method_43471("tooltip.mttm.throwable_item.throw_damage").method_27693("14")
+                .method_27692(class_124.field_1077));
+    }
+
+    @Override
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
+        double bonus = user.method_45325(ModAttributes.THROW_SPEED);
+
+        // Spawning, inventory sync and the stack decrement run only on the server; the client
+        // returns without changing anything.
+        if (!world.method_8608()) {
+            // 1. Создаем копию стака для существа
+            class_1799 entityStack = stack.method_7972();
+
+            // 2. Создаем существо и даем стак
+            ExecutionerAxeEntity entity = new ExecutionerAxeEntity(world, user, entityStack);
+
+            // Speed is 1.9 × (1 + bonus); a bonus of 0.5 gives 2.85.
+            entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 1.9F * (1f + (float) bonus), 1.0F);
+
+            world.method_8649(entity);
+            // Gravity is switched off after spawning, so the axe flies in a straight line.
+            entity.method_5875(true);
+
+            if (user instanceof class_3222 serverPlayer) {
+                serverPlayer.field_7498.method_34252();
+            }
+
+            // Creative-mode players keep the item.
+            if (!user.method_31549().field_7477) {
+                stack.method_7934(1);
+            }
+
+            world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
+                    class_3417.field_15012, class_3419.field_15248, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
+
+            return class_1269.field_5812;
+        }
+
+        return class_1269.field_21466;
+    }
+}

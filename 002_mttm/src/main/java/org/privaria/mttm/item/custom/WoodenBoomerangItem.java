@@ -1,0 +1,61 @@
+package org.privaria.mttm.item.custom;
+
+import java.util.function.Consumer;
+
+import net.minecraft.class_10712;
+import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+import org.privaria.mttm.entity.custom.snarad.WoodenBoomerangEntity;
+import org.privaria.mttm.item.ModAttributes;
+
+public class WoodenBoomerangItem extends class_1792 {
+    public WoodenBoomerangItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+        textConsumer.accept(class_2561.method_43471("tooltip.mttm.throwable_item.throw_damage").method_27693("2").method_27692(class_124.field_1077));
+    }
+
+    @Override
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
+        double throwSpeed = user.method_45325(ModAttributes.THROW_SPEED);
+
+        // Unlike the stone boomerang, the sound plays on both sides, before the server check.
+        world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
+                class_3417.field_15012, class_3419.field_15248,
+                0.5f, 0.4f / (world.method_8409().method_43057() * 0.4f + 0.8f));
+
+        if(!world.method_8608()) {
+            // The entity's copy is taken before the decrement, so it holds the pre-throw count.
+            class_1799 entityStack = stack.method_7972();
+            WoodenBoomerangEntity boomerangEntity = new WoodenBoomerangEntity(world, user, entityStack);
+            boomerangEntity.setBoomerangStack(stack);
+            System.out.println("DEBUG: Сущность заспавнена: бумеранг");
+            // Launch speed is 1.5 * (1 + s), e.g. s = 0 gives 1.5.
+            boomerangEntity.method_24919(user, user.method_36455(), user.method_36454(), 0f,
+                    1.5f * (1 + (float)throwSpeed), 1.0f);
+
+
+            world.method_8649(boomerangEntity);
+            if (!user.method_31549().field_7477) {
+                stack.method_7934(1);
+            }
+        }
+
+        // Both client and server return the same result.
+        return class_1269.field_5812;
+    }
+}
