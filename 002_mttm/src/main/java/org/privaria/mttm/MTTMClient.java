@@ -94,6 +94,7 @@ import org.privaria.mttm.entity.model.UnheadCreeperModel;
 import org.privaria.mttm.entity.model.ZombieWithDiplomaModel;
 import org.privaria.mttm.gui.TeaAccessor;
 import org.privaria.mttm.item.armor.model.CylindersModel;
+import org.privaria.mttm.network.ResinSyncPayload;
 import org.privaria.mttm.util.MagicWeapon;
 import org.privaria.mttm.util.ManaAccessor;
 import org.privaria.mttm.util.ManaSyncPayload;
@@ -170,6 +171,9 @@ public class MTTMClient implements ClientModInitializer {
             });
         });
 
+        // Copied on the client thread, where renderResinBeams reads CLIENT_LINKS.
+        ClientPlayNetworking.registerGlobalReceiver(ResinSyncPayload.ID, (payload, context) ->
+                context.client().execute(() -> CLIENT_LINKS.put(payload.playerUuid(), java.util.Set.copyOf(payload.linkedMobUuids()))));
         EntityRendererRegistry.register(ModEntities.EXPLOSIVE_PHANTOM, class_933::new);
         EntityRendererRegistry.register(ModEntities.MINI_WAR_PIG, MiniWarPigEntityRenderer::new);
         EntityRendererRegistry.register(ModEntities.MAGIC_ARROW_ENTITY, MagicArrowEntityRenderer::new);
@@ -378,7 +382,7 @@ public class MTTMClient implements ClientModInitializer {
             // Only renderers that are class_1007 instances receive EmeraldOrbitFeatureRenderer.
             // Every other living entity renderer is left unchanged.
             if (entityRenderer instanceof class_1007 playerRenderer) {
-                registrationHelper.register(new EmeraldOrbitFeatureRenderer((class_3883<?, ?>) playerRenderer));
+                registrationHelper.register(new EmeraldOrbitFeatureRenderer((class_3883<net.minecraft.class_10055, net.minecraft.class_591>) playerRenderer));
             }
         });
         EntityRendererRegistry.register(ModEntities.AMETHYST_AXE_ENTITY_TYPE,

@@ -43,17 +43,17 @@ public class DanceCowRenderer extends class_927<class_10730, class_10750, class_
         // three keys.
         return Maps.newEnumMap(
                 Map.of(class_10731.class_10732.field_56429,
-                        new class_10602(
+                        new class_10602<>(
                                 new DanceCowModel(context.method_32167(class_5602.field_27698)),
                                 new DanceCowModel(context.method_32167(class_5602.field_52959))
                         ),
                         class_10731.class_10732.field_56431,
-                        new class_10602(
+                        new class_10602<>(
                                 new DanceCowModel(context.method_32167(class_5602.field_56496)),
                                 new DanceCowModel(context.method_32167(class_5602.field_56497))
                         ),
                         class_10731.class_10732.field_56430,
-                        new class_10602(
+                        new class_10602<>(
                                 new DanceCowModel(context.method_32167(class_5602.field_56494)),
                                 new DanceCowModel(context.method_32167(class_5602.field_56495))
                         )

@@ -11,6 +11,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3857;
 import net.minecraft.class_3966;
 
+import org.privaria.mttm.entity.ModEntities;
 import org.privaria.mttm.item.ModItems;
 
 public class TomatoEntity extends class_3857 {
@@ -19,7 +20,7 @@ public class TomatoEntity extends class_3857 {
     }
 
     public TomatoEntity(class_1937 world, class_1309 livingEntity, class_1799 stack) {
-        super(class_1299.field_6068, livingEntity, world, stack);
+        super(ModEntities.TOMATO_PROJECTILE, livingEntity, world, stack);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CopperBoomerangEntity extends WoodenBoomerangEntity {
     }
 
     public CopperBoomerangEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
-        super(entityType, world);
+        super((class_1299) entityType, world);
     }
 
     public CopperBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {

@@ -31,7 +31,7 @@ public class DiamondBoomerangEntity extends WoodenBoomerangEntity {
     public static float damage = 5f;
 
     public DiamondBoomerangEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
-        super(entityType, world);
+        super((class_1299) entityType, world);
     }
 
     public DiamondBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {

@@ -35,7 +35,7 @@ public class NetheriteBoomerangEntity extends WoodenBoomerangEntity {
     }
 
     public NetheriteBoomerangEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
-        super(entityType, world);
+        super((class_1299) entityType, world);
     }
 
     public NetheriteBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {

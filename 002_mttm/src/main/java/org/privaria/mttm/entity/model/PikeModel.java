@@ -1,0 +1,54 @@
+package org.privaria.mttm.entity.model;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_3532;
+import net.minecraft.class_5603;
+import net.minecraft.class_5606;
+import net.minecraft.class_5607;
+import net.minecraft.class_5609;
+import net.minecraft.class_5610;
+import net.minecraft.class_583;
+import net.minecraft.class_630;
+
+import org.privaria.mttm.client.render.entity.state.PikeRenderState;
+
+/**
+ * A long, narrow fish: head with a flat snout, front body, and a back body carrying the tail fin,
+ * which swings like the catfish tail.
+ */
+@Environment(EnvType.CLIENT)
+public class PikeModel extends class_583<PikeRenderState> {
+    private final class_630 tail;
+
+    public PikeModel(class_630 modelPart) {
+        super(modelPart);
+        this.tail = modelPart.method_32086("body_back");
+    }
+
+    public static class_5607 getTexturedModelData() {
+        class_5609 modelData = new class_5609();
+        class_5610 modelPartData = modelData.method_32111();
+        modelPartData.method_32117("body_front", class_5606.method_32108().method_32101(0, 0).method_32097(-1.5F, -2.5F, 0.0F, 3.0F, 4.0F, 8.0F), class_5603.method_32090(0.0F, 21.0F, -4.0F));
+        class_5610 bodyBack = modelPartData.method_32117("body_back", class_5606.method_32108().method_32101(0, 12).method_32097(-1.5F, -2.5F, 0.0F, 3.0F, 4.0F, 7.0F), class_5603.method_32090(0.0F, 21.0F, 4.0F));
+        bodyBack.method_32117("tail_fin", class_5606.method_32108().method_32101(20, 12).method_32097(0.0F, -3.0F, 0.0F, 0.0F, 6.0F, 5.0F), class_5603.method_32090(0.0F, 0.0F, 7.0F));
+        bodyBack.method_32117("top_fin", class_5606.method_32108().method_32101(20, 0).method_32097(0.0F, -2.0F, 0.0F, 0.0F, 2.0F, 4.0F), class_5603.method_32090(0.0F, -2.5F, 2.0F));
+        modelPartData.method_32117("head", class_5606.method_32108().method_32101(0, 23).method_32097(-1.5F, -2.0F, -3.0F, 3.0F, 3.0F, 3.0F).method_32101(12, 24).method_32097(-1.0F, -1.0F, -6.0F, 2.0F, 1.0F, 3.0F), class_5603.method_32090(0.0F, 21.0F, -4.0F));
+        modelPartData.method_32117("right_fin", class_5606.method_32108().method_32101(24, 23).method_32097(-2.0F, 0.0F, 0.0F, 2.0F, 0.0F, 3.0F), class_5603.method_32091(-1.5F, 22.5F, -3.0F, 0.0F, 0.0F, -0.7853982F));
+        modelPartData.method_32117("left_fin", class_5606.method_32108().method_32101(24, 26).method_32097(0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 3.0F), class_5603.method_32091(1.5F, 22.5F, -3.0F, 0.0F, 0.0F, 0.7853982F));
+        return class_5607.method_32110(modelData, 32, 32);
+    }
+
+    @Override
+    public void method_2819(PikeRenderState pikeRenderState) {
+        super.method_2819(pikeRenderState);
+        float f = 1.0F;
+        float g = 1.0F;
+        // Out of water the tail flaps wider and faster.
+        if (!pikeRenderState.field_53458) {
+            f = 1.3F;
+            g = 1.7F;
+        }
+        this.tail.field_3675 = -f * 0.25F * class_3532.method_15374(g * 0.6F * pikeRenderState.field_53328);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's ItemEntity (class_1542), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+import java.util.UUID;
+
+public class class_1542 extends class_1297 {
+    private class_1799 stack = class_1799.field_8037;
+    private int pickupDelay;
+    private UUID owner;
+
+    public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        this(class_1299.field_6052, world);
+        method_5814(x, y, z);
+        this.stack = stack;
+    }
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack, double vx, double vy, double vz) {
+        this(world, x, y, z, stack);
+        method_18800(vx, vy, vz);
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) { }
+
+    public class_1799 method_6983() { return stack; }
+
+    public void method_6979(class_1799 stack) { this.stack = stack; }
+
+    public void method_6982(int pickupDelay) { this.pickupDelay = pickupDelay; }
+
+    public void method_6988() { this.pickupDelay = 0; }
+
+    public boolean method_6977() { return pickupDelay > 0; }
+
+    public void method_48349(UUID owner) { this.owner = owner; }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
+        if (stack.method_7960() || field_6012 >= 6000) method_31472();
+    }
+
+    @Override
+    public void method_5694(class_1657 player) {
+        if (method_73183().method_8608() || pickupDelay > 0 || stack.method_7960()) return;
+        if (player.method_31548().method_7394(stack) && stack.method_7960()) method_31472();
+    }
+}

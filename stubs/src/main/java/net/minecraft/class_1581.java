@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's IllusionerEntity (class_1581), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+public class class_1581 extends class_1543 {
+    public class_1581(class_1299<? extends class_1581> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's SlimeEntity (class_1621), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+public class class_1621 extends class_1308 {
+    public class_1621(class_1299<? extends class_1621> type, class_1937 world) {
+        super(type, world);
+    }
+
+    private int size = 1;
+    public float field_7389;
+    public float field_7388;
+    public float field_7387;
+
+    public int method_7152() { return size; }
+
+    public void method_7161(int size, boolean heal) {
+        this.size = Math.max(1, Math.min(size, 127));
+        class_1324 health = method_5996(class_5134.field_23716);
+        if (health != null) health.method_6192(this.size * this.size);
+        class_1324 speed = method_5996(class_5134.field_23719);
+        if (speed != null) speed.method_6192(0.2F + 0.1F * this.size);
+        class_1324 damage = method_5996(class_5134.field_23721);
+        if (damage != null) damage.method_6192(this.size);
+        if (heal) method_6033(method_6063());
+        method_18382();
+    }
+
+    @Override
+    public class_4048 method_55694(class_4050 pose) {
+        return super.method_55694(pose).method_18383(size);
+    }
+
+    @Override
+    public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
+        method_7161(1 << method_59922().method_43048(3), true);
+        return super.method_5943(world, difficulty, spawnReason, entityData);
+    }
+
+    @Override
+    public void method_5773() {
+        this.field_7387 = this.field_7388;
+        super.method_5773();
+        this.field_7388 *= 0.6F;
+    }
+
+    protected float method_7158() { return method_5996(class_5134.field_23721) != null ? (float) method_45325(class_5134.field_23721) : size; }
+
+    protected class_2394 method_7162() { return null; }
+
+    protected boolean method_7163() { return size > 1; }
+
+    @Override
+    public void method_5694(class_1657 player) {
+        if (method_7163() && method_5858(player) < 0.6 * size * (0.6 * size) && method_73183() instanceof class_3218 world) {
+            if (player.method_64397(world, method_48923().method_48812(this), method_7158())) {
+                method_6114(player);
+            }
+        }
+    }
+
+    @Override
+    protected void method_5959() {
+        this.field_6201.method_6277(1, new class_1347(this));
+        this.field_6201.method_6277(2, new class_1308.StandinApproachTargetGoal(this, 1.0));
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LootContextParameters (class_181), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+public class class_181 {
+    public static final class_169<class_1297> field_1226 = new class_169<>(class_2960.method_60656("this_entity"));
+    public static final class_169<class_1799> field_1229 = new class_169<>(class_2960.method_60656("tool"));
+    public static final class_169<class_243> field_24424 = new class_169<>(class_2960.method_60656("origin"));
+}

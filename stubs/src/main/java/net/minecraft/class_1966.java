@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BiomeSource (class_1966), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+import java.util.Set;
+
+public abstract class class_1966 {
+    public abstract Set<class_6880<class_1959>> standinBiomes();
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's RegistryKey (class_5321), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class class_5321<T> {
+    private static final Map<String, class_5321<?>> INSTANCES = new ConcurrentHashMap<>();
+    private static final class_2960 ROOT = class_2960.method_60656("root");
+
+    private final class_2960 registry;
+    private final class_2960 value;
+
+    private class_5321(class_2960 registry, class_2960 value) {
+        this.registry = registry;
+        this.value = value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> class_5321<T> intern(class_2960 registry, class_2960 value) {
+        return (class_5321<T>) INSTANCES.computeIfAbsent(registry + "/" + value, k -> new class_5321<>(registry, value));
+    }
+
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
+        return intern(registry.value, value);
+    }
+
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
+        return intern(ROOT, registry);
+    }
+
+    public class_2960 method_29177() {
+        return value;
+    }
+
+    public class_2960 method_41185() {
+        return registry;
+    }
+
+    public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) {
+        return registry.equals(registryKey.method_29177());
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E> Optional<class_5321<E>> method_39752(class_5321<? extends class_2378<E>> registryKey) {
+        return method_31163(registryKey) ? Optional.of((class_5321<E>) this) : Optional.empty();
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceKey[" + registry + " / " + value + "]";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_5321<?> k && registry.equals(k.registry) && value.equals(k.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(registry, value);
+    }
+}

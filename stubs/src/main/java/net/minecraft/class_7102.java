@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's FrogEntity (class_7102), so the mod builds and runs here; not the game.
+package net.minecraft;
+
+public class class_7102 extends class_1429 {
+    public class_7102(class_1299<? extends class_7102> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public class_1296 method_5613(class_3218 world, class_1296 entity) {
+        class_1297 child = this.method_5864().method_5883(world, class_3730.field_16466);
+        return child instanceof class_1296 passive ? passive : null;
+    }
+}

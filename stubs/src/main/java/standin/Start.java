@@ -1,0 +1,114 @@
+// The start, doing Fabric Loader's part and no more: it calls the entrypoints that fabric.mod.json names (the mixins
+// are set up by MixinAgent before), then runs the stand-in server with one player for the ticks asked for.
+package standin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2378;
+import net.minecraft.class_3222;
+import net.minecraft.class_5321;
+import net.minecraft.class_5455;
+import net.minecraft.class_7924;
+import net.minecraft.server.MinecraftServer;
+import terrablender.api.TerraBlenderApi;
+
+public final class Start {
+    private static Start started;
+
+    public final List<ModMetadata> mods;
+    public final MinecraftServer server;
+    public final class_3222 player;
+
+    private Start(List<ModMetadata> mods, MinecraftServer server, class_3222 player) {
+        this.mods = mods;
+        this.server = server;
+        this.player = player;
+    }
+
+    /** Calls the entrypoints once per process and starts the server with one player; later calls return the same. */
+    public static synchronized Start boot() throws Exception {
+        if (started == null) {
+            List<ModMetadata> mods = ModMetadata.load(Start.class.getClassLoader());
+            for (ModMetadata mod : mods) {
+                for (Object entrypoint : entrypoints(mod, "main")) {
+                    ((ModInitializer) entrypoint).onInitialize();
+                }
+            }
+            for (ModMetadata mod : mods) {
+                for (Object entrypoint : entrypoints(mod, "terrablender")) {
+                    ((TerraBlenderApi) entrypoint).onTerraBlenderInitialized();
+                }
+            }
+            for (ModMetadata mod : mods) {
+                for (Object entrypoint : entrypoints(mod, "client")) {
+                    ((ClientModInitializer) entrypoint).onInitializeClient();
+                }
+            }
+            MinecraftServer server = new MinecraftServer();
+            server.start();
+            started = new Start(mods, server, server.addPlayer("Player"));
+        }
+        return started;
+    }
+
+    /** The entrypoints of this kind whose classes are built, created as Fabric Loader creates them. */
+    static List<Object> entrypoints(ModMetadata mod, String kind) throws Exception {
+        List<Object> found = new ArrayList<>();
+        for (String name : mod.entrypoints().getOrDefault(kind, List.of())) {
+            Class<?> type;
+            try {
+                type = Class.forName(name);
+            } catch (ClassNotFoundException notBuilt) {
+                System.out.println("[start] " + kind + " entrypoint " + name + " is not built; skipped");
+                continue;
+            }
+            found.add(type.getDeclaredConstructor().newInstance());
+        }
+        return found;
+    }
+
+    /** How many entries each registry holds under the namespace given, by registry id. */
+    public static Map<String, Integer> registryCounts(String namespace) throws IllegalAccessException {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Field field : class_7924.class.getFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof class_5321<?> key) {
+                @SuppressWarnings("unchecked")
+                class_2378<Object> registry = class_5455.shared().method_30530((class_5321<class_2378<Object>>) key);
+                int count = (int) registry.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).count();
+                if (count > 0) {
+                    counts.merge(key.method_29177().toString(), count, Integer::sum);
+                }
+            }
+        }
+        return counts;
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (args.length == 1 && args[0].contains(" ")) {
+            args = args[0].trim().split("\\s+");
+        }
+        int ticks = 20;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--ticks")) {
+                ticks = Integer.parseInt(args[++i]);
+            }
+        }
+        Start start = boot();
+        for (int i = 0; i < ticks; i++) {
+            start.server.tick();
+        }
+        System.out.println("[start] ticked the server " + ticks + " times with one player");
+        for (ModMetadata mod : start.mods) {
+            System.out.println("[start] entries that " + mod.id() + " added, by registry:");
+            registryCounts(mod.id()).forEach((registry, count) -> System.out.println("  " + registry + ": " + count));
+        }
+        System.exit(0);
+    }
+}
