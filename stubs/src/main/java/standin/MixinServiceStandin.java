@@ -5,6 +5,7 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -12,6 +13,9 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.logging.ILogger;
+import org.spongepowered.asm.logging.Level;
+import org.spongepowered.asm.logging.LoggerAdapterAbstract;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
@@ -26,6 +30,20 @@ import org.spongepowered.asm.service.MixinServiceAbstract;
 public class MixinServiceStandin extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
+    private static final List<String> errors = new ArrayList<>();
+
+    /** What sponge-mixin logged as an error or fatal, and the errors that its transformer threw, so far. */
+    public static synchronized List<String> errors() {
+        return List.copyOf(errors);
+    }
+
+    static synchronized void recordError(String message, Throwable t) {
+        errors.add(t == null ? message : message + ": " + t);
+        System.err.println("[mixin/ERROR] " + message);
+        if (t != null) {
+            t.printStackTrace();
+        }
+    }
 
     static synchronized IMixinTransformer transformer() {
         if (transformer == null) {
@@ -44,6 +62,42 @@ public class MixinServiceStandin extends MixinServiceAbstract implements IClassP
             factory = f;
         }
         super.offer(internal);
+    }
+
+    /** sponge-mixin's own default logger drops everything: this one prints warnings and keeps errors. */
+    @Override
+    protected ILogger createLogger(String name) {
+        return new LoggerAdapterAbstract(name) {
+            @Override
+            public String getType() {
+                return "stand-in host";
+            }
+
+            @Override
+            public void catching(Level level, Throwable t) {
+                log(level, "caught", t);
+            }
+
+            @Override
+            public void log(Level level, String message, Object... params) {
+                FormattedMessage formatted = new FormattedMessage(message, params);
+                log(level, formatted.getMessage(), formatted.getThrowable());
+            }
+
+            @Override
+            public void log(Level level, String message, Throwable t) {
+                if (level == Level.ERROR || level == Level.FATAL) {
+                    recordError(getId() + ": " + message, t);
+                } else if (level == Level.WARN) {
+                    System.err.println("[" + getId() + "/WARN] " + message);
+                }
+            }
+
+            @Override
+            public <T extends Throwable> T throwing(T t) {
+                return t;
+            }
+        };
     }
 
     @Override

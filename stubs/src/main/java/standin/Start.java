@@ -1,26 +1,36 @@
 // The start, doing Fabric Loader's part and no more: it calls the entrypoints that fabric.mod.json names (the mixins
-// are set up by MixinAgent before), then runs the stand-in server with one player for the ticks asked for.
+// are set up by MixinAgent before), then runs the stand-in server with one player, whom the client joins as in single player, for the ticks asked for.
 package standin;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_1937;
 import net.minecraft.class_2378;
+import net.minecraft.class_2405;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
 import net.minecraft.class_5455;
+import net.minecraft.class_7877;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 import terrablender.api.TerraBlenderApi;
 
 public final class Start {
     private static Start started;
+    private static List<String> mixinProblems = List.of();
 
     public final List<ModMetadata> mods;
     public final MinecraftServer server;
@@ -32,7 +42,10 @@ public final class Start {
         this.player = player;
     }
 
-    /** Calls the entrypoints once per process and starts the server with one player; later calls return the same. */
+    /**
+     * Calls the entrypoints once per process and starts the server with one player; later calls return the same.
+     * Then it loads every class a mixin targets and fails, now and at every later call, if a listed mixin did not apply.
+     */
     public static synchronized Start boot() throws Exception {
         if (started == null) {
             List<ModMetadata> mods = ModMetadata.load(Start.class.getClassLoader());
@@ -51,9 +64,17 @@ public final class Start {
                     ((ClientModInitializer) entrypoint).onInitializeClient();
                 }
             }
-            MinecraftServer server = new MinecraftServer();
+            MinecraftServer server = class_310.method_1551().standinStartServer();
             server.start();
-            started = new Start(mods, server, server.addPlayer("Player"));
+            class_3222 player = server.addPlayer("Player");
+            ClientPlayNetworking.connect(player);
+            class_310.method_1551().standinJoin(class_1937.field_25179, "Player");
+            started = new Start(mods, server, player);
+            mixinProblems = MixinAgent.audit();
+        }
+        if (!mixinProblems.isEmpty()) {
+            // as Fabric Loader stops the game when a required mixin fails
+            throw new IllegalStateException("mixins failed: " + String.join("; ", mixinProblems));
         }
         return started;
     }
@@ -72,6 +93,30 @@ public final class Start {
             found.add(type.getDeclaredConstructor().newInstance());
         }
         return found;
+    }
+
+    /**
+     * Data generation as Fabric API runs it: for each mod's fabric-datagen entrypoints, buildRegistry fills a
+     * RegistryBuilder, whose registries the providers that onInitializeDataGenerator adds get; each provider then
+     * writes its files under dir.
+     */
+    public static void runDataGeneration(Path dir) throws Exception {
+        for (ModMetadata mod : boot().mods) {
+            for (Object entrypoint : entrypoints(mod, "fabric-datagen")) {
+                DataGeneratorEntrypoint datagen = (DataGeneratorEntrypoint) entrypoint;
+                class_7877 builder = new class_7877();
+                datagen.buildRegistry(builder);
+                FabricDataGenerator generator = new FabricDataGenerator(dir, mod.id(), false,
+                        CompletableFuture.completedFuture(builder.build()));
+                datagen.onInitializeDataGenerator(generator);
+                for (FabricDataGenerator.Pack pack : generator.getPacks()) {
+                    for (Object provider : pack.getProviders()) {
+                        ((class_2405) provider).standinRun().join();
+                        System.out.println("[start] data provider " + ((class_2405) provider).method_10321() + " of " + mod.id() + " ran");
+                    }
+                }
+            }
+        }
     }
 
     /** How many entries each registry holds under the namespace given, by registry id. */
@@ -98,11 +143,15 @@ public final class Start {
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--ticks")) {
                 ticks = Integer.parseInt(args[++i]);
+            } else if (args[i].equals("--datagen")) {
+                runDataGeneration(Path.of(args[++i]));
+                System.exit(0);
             }
         }
         Start start = boot();
         for (int i = 0; i < ticks; i++) {
             start.server.tick();
+            class_310.method_1551().standinTick();
         }
         System.out.println("[start] ticked the server " + ticks + " times with one player");
         for (ModMetadata mod : start.mods) {

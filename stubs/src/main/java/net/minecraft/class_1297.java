@@ -93,7 +93,7 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
     public class_243 method_73189() { return new class_243(x, y, z); }
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
     public double method_23320() { return y + method_5751(); }
-    public float method_5751() { return method_17682() * 0.85F; }
+    public float method_5751() { return method_18377(pose).comp_2188(); }
     public class_243 method_33571() { return new class_243(x, method_23320(), z); }
     public class_243 method_5836(float tickDelta) { return method_33571(); }
     public double method_23323(double heightScale) { return y + method_17682() * heightScale; }

@@ -2,8 +2,9 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1657> field_6097 = register("player", class_1299.class_1300.<class_1657>method_5902(class_1311.field_17715).method_17687(0.6F, 1.8F));
+    public static final class_1299<class_1657> field_6097 = register("player", class_1299.class_1300.<class_1657>method_5902(class_1311.field_17715).method_17687(0.6F, 1.8F).method_55687(1.62F));
     public static final class_1299<class_1621> field_6069 = register("slime", class_1299.class_1300.<class_1621>method_5903(class_1621::new, class_1311.field_6302).method_17687(0.52F, 0.52F));
+    public static final class_1299<class_1428> field_6132 = register("chicken", class_1299.class_1300.<class_1428>method_5903(class_1428::new, class_1311.field_6294).method_17687(0.4F, 0.7F));
     public static final class_1299<class_10730> field_6085 = register("cow", class_1299.class_1300.<class_10730>method_5903(class_10730::new, class_1311.field_6294).method_17687(0.9F, 1.4F));
     public static final class_1299<class_3857> field_6068 = register("snowball", class_1299.class_1300.<class_3857>method_5902(class_1311.field_17715).method_17687(0.25F, 0.25F));
     public static final class_1299<class_1308> field_6070 = register("cod", class_1299.class_1300.<class_1308>method_5902(class_1311.field_6300).method_17687(0.5F, 0.3F));
@@ -16,12 +17,14 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1303> field_6044 = register("experience_orb", class_1299.class_1300.<class_1303>method_5903(class_1303::new, class_1311.field_17715).method_17687(0.5F, 0.5F));
     public static final class_1299<class_1541> field_6063 = register("tnt", class_1299.class_1300.<class_1541>method_5903(class_1541::new, class_1311.field_17715).method_17687(0.98F, 0.98F));
     public static final class_1299<class_1542> field_6052 = register("item", class_1299.class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
+    public static final class_1299<class_1667> field_6122 = register("arrow", class_1299.class_1300.<class_1667>method_5903(class_1667::new, class_1311.field_17715).method_17687(0.5F, 0.5F));
     public static final class_1299<class_1536> field_6133 = register("fishing_bobber", class_1299.class_1300.<class_1536>method_5903(class_1536::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
     public static final class_1299<class_1531> field_6131 = register("armor_stand", class_1299.class_1300.<class_1531>method_5903(class_1531::new, class_1311.field_17715).method_17687(0.5F, 1.975F));
 
     static {
         class_5132.register(field_6097, class_1657.method_26956().method_26866());
         class_5132.register(field_6069, class_1308.method_26828().method_26868(class_5134.field_23719, 0.3).method_26866());
+        class_5132.register(field_6132, class_1308.method_26828().method_26868(class_5134.field_23716, 4.0).method_26868(class_5134.field_23719, 0.25).method_26866());
         class_5132.register(field_6085, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 0.2).method_26866());
         class_5132.register(field_6073, class_1308.method_26828().method_26868(class_5134.field_23716, 3.0).method_26866());
         class_5132.register(field_6111, class_1308.method_26828().method_26868(class_5134.field_23716, 3.0).method_26866());
@@ -55,7 +58,7 @@ public class class_1299<T extends class_1297> {
         if (entity == null) return null;
         entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, world.field_9229.method_43057() * 360.0F, 0.0F);
         if (entity instanceof class_1308 mob) {
-            mob.method_5943(world, null, reason, null);
+            mob.method_5943(world, world.method_8404(entity.method_24515()), reason, null);
         }
         world.method_8649(entity);
         return entity;

@@ -26,6 +26,8 @@ public abstract class class_1309 extends class_1297 {
     private class_2338 sleepingPosition;
     private float movementSpeed;
     public int hurtTime;
+    public int timeUntilRegen;
+    private float lastDamageTaken;
     public int deathTime;
     public boolean handSwinging;
     public class_1268 preferredHand;
@@ -146,14 +148,23 @@ public abstract class class_1309 extends class_1297 {
         if (method_31481() || method_29504() || amount <= 0.0F) return false;
         if (this instanceof class_1657 player && player.method_31549().field_7480 && !source.standinBypassesInvulnerability()) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
+        // Hurt cooldown, as in the host: within it only the part above the last hit lands.
+        float dealt = amount;
+        if (timeUntilRegen > 10 && !source.standinBypassesInvulnerability()) {
+            if (amount <= lastDamageTaken) return false;
+            dealt = amount - lastDamageTaken;
+        } else {
+            this.timeUntilRegen = 20;
+            this.hurtTime = 10;
+        }
+        this.lastDamageTaken = amount;
         this.lastDamageSource = source;
-        this.hurtTime = 10;
         class_1297 source1 = source.method_5529();
         if (source1 instanceof class_1309 living && living != this) {
             method_6015(living);
         }
-        method_6033(health - amount);
-        ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, amount, false);
+        method_6033(health - dealt);
+        ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, dealt, false);
         if (method_29504()) {
             if (ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(this, source, amount)) {
                 method_6078(source);
@@ -177,7 +188,11 @@ public abstract class class_1309 extends class_1297 {
         standinSyncEquipment();
         this.field_6220 = field_6283;
         if (hurtTime > 0) hurtTime--;
+        if (timeUntilRegen > 0) timeUntilRegen--;
         standinTickEffects();
+        if (method_5809() && !method_5753() && field_6012 % 20 == 0 && method_73183() instanceof class_3218 burningIn) {
+            method_64397(burningIn, new class_1282(class_8111.field_42337), 1.0F);
+        }
         standinTickActiveItem();
         if (!method_31481()) method_6007();
         if (method_29504() && !method_31481()) {
@@ -374,6 +389,15 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_18808(class_1799 stack) { return class_1799.field_8037; }
 
     // misc
+    @Override
+    public float method_5791() { return field_6241; }
+
+    @Override
+    public void method_5847(float headYaw) { this.field_6241 = headYaw; }
+
+    @Override
+    public void method_5636(float bodyYaw) { this.field_6283 = bodyYaw; }
+
     public boolean method_6109() { return false; }
     public float method_55693() {
         return attributes.containsKey(class_5134.field_47760) ? (float) method_45325(class_5134.field_47760) : 1.0F;

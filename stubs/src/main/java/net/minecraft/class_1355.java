@@ -70,7 +70,7 @@ public class class_1355 {
                 prioritized.method_6270();
             }
         }
-        this.goalsByControl.values().removeIf(prioritized -> !prioritized.method_19056());
+        this.goalsByControl.values().removeIf(prioritized -> !prioritized.method_19056() || !this.goals.contains(prioritized));
         for (class_4135 prioritized : new ArrayList<>(this.goals)) {
             if (!this.goals.contains(prioritized) || prioritized.method_19056()
                     || this.usesDisabledControl(prioritized) || !this.canReplaceAll(prioritized)

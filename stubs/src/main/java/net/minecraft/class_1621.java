@@ -58,6 +58,27 @@ public class class_1621 extends class_1308 {
         }
     }
 
+    // A killed slime bigger than the smallest splits into two to four half-size slimes of its type.
+    @Override
+    public void method_5650(class_1297.class_5529 reason) {
+        if (size > 1 && method_29504() && reason == class_1297.class_5529.field_26998 && method_73183() instanceof class_3218 world) {
+            int half = size / 2;
+            int count = 2 + method_59922().method_43048(3);
+            for (int i = 0; i < count; i++) {
+                class_1297 created = method_5864().method_5883(world, class_3730.field_16468);
+                if (created instanceof class_1621 child) {
+                    child.method_7161(half, true);
+                    double ox = ((i % 2) - 0.5) * half * 0.5;
+                    double oz = ((i / 2) - 0.5) * half * 0.5;
+                    child.method_5808(method_23317() + ox, method_23318() + 0.5, method_23321() + oz, method_59922().method_43057() * 360.0F, 0.0F);
+                    if (method_16914()) child.method_5665(method_5797());
+                    world.method_8649(child);
+                }
+            }
+        }
+        super.method_5650(reason);
+    }
+
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(1, new class_1347(this));

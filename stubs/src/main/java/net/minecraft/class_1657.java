@@ -150,6 +150,20 @@ public abstract class class_1657 extends class_11890 {
 
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
 
+    // The ammo for a ranged weapon: one held in a hand first, then the first one in the inventory.
+    @Override
+    public class_1799 method_18808(class_1799 weapon) {
+        if (!(weapon.method_7909() instanceof class_1811 ranged)) return class_1799.field_8037;
+        for (class_1799 held : new class_1799[] {method_6079(), method_6047()}) {
+            if (ranged.method_20310().test(held)) return held;
+        }
+        for (int i = 0; i < inventory.method_5439(); i++) {
+            class_1799 stack = inventory.method_5438(i);
+            if (ranged.method_19268().test(stack)) return stack;
+        }
+        return method_68878() ? new class_1799(class_1802.field_8107) : class_1799.field_8037;
+    }
+
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         if (stack.method_7960() || !(method_73183() instanceof class_3218 world)) return null;
         class_1542 item = new class_1542(world, method_23317(), method_23320() - 0.3, method_23321(), stack);
@@ -158,8 +172,11 @@ public abstract class class_1657 extends class_11890 {
         return item;
     }
 
-    public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
-    public void method_7339(class_2960 stat, int amount) { stats.merge(stat, amount, Integer::sum); }
+    public void method_7259(class_3445<?> stat) { method_7342(stat, 1); }
+    public void method_7339(class_2960 stat, int amount) { method_7342(class_3468.field_15419.method_14956(stat), amount); }
+    public void method_7281(class_2960 stat) { method_7266(class_3468.field_15419.method_14956(stat)); }
+    public void method_7342(class_3445<?> stat, int amount) { stats.merge(stat, amount, Integer::sum); }
+    public void method_7266(class_3445<?> stat) { stats.remove(stat); }
     public int standinStat(Object stat) { return stats.getOrDefault(stat, 0); }
 
     public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }

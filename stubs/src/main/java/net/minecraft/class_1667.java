@@ -6,7 +6,11 @@ public class class_1667 extends class_1665 {
         super(type, world);
     }
 
+    public class_1667(class_1937 world, class_1309 owner, class_1799 stack, class_1799 shotFrom) {
+        super(class_1299.field_6122, owner, world, stack, shotFrom);
+    }
+
     protected class_1799 method_57314() {
-        return class_1799.field_8037;
+        return new class_1799(class_1802.field_8107);
     }
 }

@@ -45,6 +45,7 @@ public class class_1802 {
     public static final class_1792 field_8103 = register("milk_bucket", class_1792::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8550 = register("bucket", class_1792::new, new class_1792.class_1793().method_7889(16));
     public static final class_1792 field_8600 = register("bone", class_1792::new, new class_1792.class_1793());
+    public static final class_1792 field_8324 = register("bone_meal", class_1752::new, new class_1792.class_1793());
     public static final class_1792 field_8606 = register("glowstone_dust", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_8687 = register("emerald", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_8695 = register("gold_ingot", class_1792::new, new class_1792.class_1793());

@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 public abstract class class_1811 extends class_1792 {
-    public static final Predicate<class_1799> field_18281 = stack -> stack.method_31574(class_1802.field_8107);
+    public static final Predicate<class_1799> field_18281 = stack -> stack.method_31573(
+            class_6862.method_40092(class_7924.field_41197, class_2960.method_60656("arrows")));
     public static final Predicate<class_1799> field_18282 = field_18281;
 
     public class_1811(class_1792.class_1793 settings) {

@@ -87,6 +87,12 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return t < 12300L || t > 23850L;
     }
 
+    // No lighting engine: a spot open to the sky gets the sky's light, dim at night; any other spot is dark.
+    @Override
+    public int method_22339(class_2338 pos) {
+        return method_8311(pos) ? (method_8530() ? 15 : 4) : 0;
+    }
+
     @Override
     public class_1267 method_8407() {
         return difficulty;
@@ -157,12 +163,13 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         }
         boolean blockChanged = old.method_26204() != state.method_26204();
         if (blockChanged) {
+            // The replaced block's onStateReplaced runs while its block entity is still there to clean up.
+            if (!old.method_26215() && this instanceof class_3218 serverWorld) {
+                old.method_66389(serverWorld, p, false);
+            }
             class_2586 oldEntity = blockEntities.remove(key);
             if (oldEntity != null) {
                 oldEntity.method_11012();
-            }
-            if (!old.method_26215() && this instanceof class_3218 serverWorld) {
-                old.method_66389(serverWorld, p, false);
             }
             if (state.method_26204() instanceof class_2343 provider) {
                 class_2586 be = provider.method_10123(p, state);
@@ -198,7 +205,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return method_8652(pos, method_8316(pos).method_15759(), 3);
     }
 
-    /** A player's use of the block at the hit, as the game routes it: the held item first, then the block itself. */
+    /** A player's use of the block at the hit, as the game routes it: the held item on the block, the block itself, then the item's own use on the block. */
     public class_1269 standinUseBlock(class_1657 player, class_1268 hand, class_3965 hit) {
         class_2680 state = method_8320(hit.method_17777());
         class_1799 stack = player.method_5998(hand);
@@ -206,7 +213,36 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         if (result == class_1269.field_52423) {
             result = state.method_55781(this, player, hit);
         }
+        if (result == class_1269.field_5811 && !stack.method_7960()) {
+            result = stack.method_7909().method_7884(new class_1838(this, player, hand, stack, hit));
+        }
         return result;
+    }
+
+    /** A placement as a block item does it: the state goes in, then the block's onPlaced runs. */
+    public boolean standinPlaceBlock(class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 stack) {
+        if (!method_8652(pos, state, 11)) {
+            return false;
+        }
+        state.method_26204().method_9567(this, pos, method_8320(pos), placer, stack);
+        return true;
+    }
+
+    /** A player's breaking of the block at pos, as the game routes it: onBreak, removal, then afterBreak with the held tool. */
+    public boolean standinBreakBlock(class_1657 player, class_2338 pos) {
+        class_2680 state = method_8320(pos);
+        if (state.method_26215()) {
+            return false;
+        }
+        class_2586 blockEntity = method_8321(pos);
+        class_2248 block = state.method_26204();
+        class_2680 broken = block.method_9576(this, pos, state, player);
+        boolean removed = method_8652(pos, method_8316(pos).method_15759(), 3);
+        if (removed) {
+            class_1799 tool = player.method_6047().method_7972();
+            block.method_9556(this, player, pos, broken, blockEntity, tool);
+        }
+        return removed;
     }
 
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {

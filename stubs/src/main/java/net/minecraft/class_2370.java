@@ -58,7 +58,8 @@ public class class_2370<T> implements class_2378<T> {
             Map.entry("block|minecraft:incorrect_for_gold_tool", List.of("#minecraft:needs_diamond_tool", "#minecraft:needs_iron_tool", "#minecraft:needs_stone_tool")),
             Map.entry("block|minecraft:incorrect_for_wooden_tool", List.of("#minecraft:needs_diamond_tool", "#minecraft:needs_iron_tool", "#minecraft:needs_stone_tool")),
             Map.entry("item|minecraft:fishes", List.of("minecraft:cod", "minecraft:cooked_cod", "minecraft:salmon", "minecraft:cooked_salmon", "minecraft:pufferfish", "minecraft:tropical_fish")),
-            Map.entry("item|minecraft:repairs_leather_armor", List.of("minecraft:leather")));
+            Map.entry("item|minecraft:repairs_leather_armor", List.of("minecraft:leather")),
+            Map.entry("item|minecraft:arrows", List.of("minecraft:arrow", "minecraft:tipped_arrow", "minecraft:spectral_arrow")));
 
     public class_2370(class_5321<? extends class_2378<T>> key) {
         this(key, null, false);
@@ -283,12 +284,14 @@ public class class_2370<T> implements class_2378<T> {
             return;
         }
         String path = "data/" + tagId.method_12836() + "/tags/" + key.method_29177().method_12832() + "/" + tagId.method_12832() + ".json";
-        List<JsonElement> values = readTagValues(path);
-        if (values == null) {
-            values = new ArrayList<>();
-            for (String v : VANILLA_TAGS.getOrDefault(key.method_29177().method_12832() + "|" + tagId, List.of())) {
-                values.add(new com.google.gson.JsonPrimitive(v));
-            }
+        // The vanilla values come first; data files on the class path add to them (a mod's file does not replace them).
+        List<JsonElement> values = new ArrayList<>();
+        for (String v : VANILLA_TAGS.getOrDefault(key.method_29177().method_12832() + "|" + tagId, List.of())) {
+            values.add(new com.google.gson.JsonPrimitive(v));
+        }
+        List<JsonElement> fromData = readTagValues(path);
+        if (fromData != null) {
+            values.addAll(fromData);
         }
         for (JsonElement value : values) {
             String ref;

@@ -28,6 +28,18 @@ public class class_310 implements Executor {
         this.field_1705 = new class_329(this);
     }
 
+    private class_1132 server;
+
+    // Starts the single player's server, as the client does when a world is opened.
+    public class_1132 standinStartServer() {
+        this.server = new class_1132();
+        return this.server;
+    }
+
+    public class_1132 method_1576() {
+        return server;
+    }
+
     public static class_310 method_1551() {
         if (instance == null) {
             instance = new class_310();

@@ -26,6 +26,10 @@ public class class_3222 extends class_1657 {
     public void method_5773() {
         super.method_5773();
         if (method_31481() || method_73183() == null) return;
+        if (method_5805()) {
+            if (method_6113()) method_7281(class_3468.field_15429);
+            else method_7339(class_3468.field_15429, 1);
+        }
         double r = 128.0;
         class_238 range = new class_238(method_23317() - r, method_23318() - r, method_23321() - r, method_23317() + r, method_23318() + r, method_23321() + r);
         java.util.Set<class_1297> now = new java.util.LinkedHashSet<>(method_73183().method_8335(this, range));
@@ -45,7 +49,10 @@ public class class_3222 extends class_1657 {
 
     public class_3442 method_14248() { return statHandler; }
 
-    public void method_64398(class_2561 message) { systemMessages.add(message); }
+    public void method_64398(class_2561 message) {
+        systemMessages.add(message);
+        messages.add(message);
+    }
 
     @Override
     public void method_7353(class_2561 message, boolean overlay) {
@@ -53,9 +60,15 @@ public class class_3222 extends class_1657 {
     }
 
     @Override
-    public void method_7259(class_3445<?> stat) {
-        super.method_7259(stat);
-        statHandler.standinIncrease(stat, 1);
+    public void method_7342(class_3445<?> stat, int amount) {
+        super.method_7342(stat, amount);
+        statHandler.standinIncrease(stat, amount);
+    }
+
+    @Override
+    public void method_7266(class_3445<?> stat) {
+        super.method_7266(stat);
+        statHandler.method_15023(this, stat, 0);
     }
 
     @Override

@@ -15,6 +15,4 @@ public class class_8109 {
     public class_1282 method_48831() { return new class_1282(class_8111.field_42349); }
 
     public class_1282 method_48835() { return new class_1282(class_8111.SWEET_BERRY_BUSH); }
-
-
 }

@@ -475,11 +475,11 @@ public class MTTM implements ModInitializer {
 		FabricDefaultAttributeRegistry.register(ModEntities.TF_VINDICATOR,
 				TFVindicatorEntity.createTFVindicatorEntityAttributes());
 
-		// Runs once per world per tick. Only worlds whose method_40134 equals
+		// Runs once per world per tick. Only worlds whose method_40134 has the key
 		// class_7134.field_37666 spawn phantoms, and the flag passed is false when the difficulty
 		// is class_1267.field_5801.
 		ServerTickEvents.END_WORLD_TICK.register(world -> {
-			if (world.method_40134() == class_7134.field_37666) {
+			if (world.method_40134().method_40225(class_7134.field_37666)) {
 				explosivePhantomSpawn.spawn(world, world.method_8407() != class_1267.field_5801, true);
 			}
 		});

@@ -54,7 +54,9 @@ public class MinecraftServer {
         ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(this);
     }
 
+    /** Loads the world data that the mods ship (standin.WorldData), then a world for every dimension. */
     public void method_3735() {
+        standin.WorldData.load();
         method_3734();
         addWorld(class_1937.field_25179);
         addWorld(class_1937.field_25180);
@@ -98,8 +100,16 @@ public class MinecraftServer {
         return ticks;
     }
 
+    /** The world under this key; a dimension registered after start is loaded on first request. */
     public class_3218 method_3847(class_5321<class_1937> key) {
-        return worlds.get(key);
+        class_3218 world = worlds.get(key);
+        if (world == null && running) {
+            class_2378<class_5363> dimensions = class_5455.shared().method_30530(class_7924.field_41224);
+            if (dimensions.method_29107(class_5321.method_29179(class_7924.field_41224, key.method_29177())) != null) {
+                world = addWorld(key);
+            }
+        }
+        return world;
     }
 
     public class_3218 method_30002() {

@@ -1,12 +1,12 @@
 package org.privaria.mttm.mixin;
 
 import net.minecraft.class_10730;
+import net.minecraft.class_1132;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_310;
-import net.minecraft.class_3218;
 import net.minecraft.class_7094;
 
 import org.privaria.mttm.MTTM;
@@ -48,11 +48,10 @@ public abstract class CowEntityMixin implements ICowDanceAccessor {
         // A player within 10.0 blocks starts or keeps the dance. With none nearby, method_41325
         // stops it.
         class_1657 player = cow.method_73183().method_18460(cow, 10.0);
-        class_1937 dworld = cow.method_73183();
 
         if (player != null) {
-            if (dworld instanceof class_3218 serverWorld) {
-                if (!serverWorld.method_64395().method_76185(MTTM.COW_DANCE)) return;
+            if (class_310.method_1551().method_1576() instanceof class_1132 server) {
+                if (!server.method_30002().method_64395().method_76185(MTTM.COW_DANCE)) return;
             }
             state.method_41324(cow.field_6012);
 

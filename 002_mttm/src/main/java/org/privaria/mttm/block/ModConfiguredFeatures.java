@@ -10,6 +10,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 import org.privaria.mttm.block.features.BaobabTreeFeature;
+import org.privaria.mttm.block.features.TankSpawnFeature;
 
 public class ModConfiguredFeatures {
 
@@ -27,6 +28,11 @@ public static final class_3031<class_3111> BAOBAB_TREE_FEATURE = class_2378.meth
         class_7923.field_41144,
         class_2960.method_60655("mttm", "baobab"),
         new BaobabTreeFeature(class_3111.field_24893)
+);
+public static final class_3031<class_3111> TANK_SPAWN_FEATURE = class_2378.method_10230(
+        class_7923.field_41144,
+        class_2960.method_60655("mttm", "tank_block"),
+        new TankSpawnFeature(class_3111.field_24893)
 );
 
 }

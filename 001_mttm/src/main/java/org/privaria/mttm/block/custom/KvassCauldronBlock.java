@@ -121,7 +121,7 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
                         1.0f,
                         1.2f
                 );
-                state.method_11657(KvassCauldronBlock.LEVEL, 0);
+                world.method_8501(pos, state.method_11657(KvassCauldronBlock.LEVEL, 0));
                 class_1799 itemStack = player.method_5998(hand);
                 class_1799 newStack = new class_1799(
                         ModItems.KVASS);
@@ -157,16 +157,15 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
                         entityPos, entityState, (KvassCauldronBlockEntity) entityBe));
     }
 
-    protected void onStateReplaced(
+    protected void method_66388(
             class_2680 state,
             class_3218 world,
             class_2338 pos,
-            class_2680 newState,
             boolean moved
     ) {
         // State-only changes such as sugar or ready keep the block entity. Only replacing it with
         // another block drops the slots.
-        if (!state.method_27852(newState.method_26204())) {
+        if (!state.method_27852(world.method_8320(pos).method_26204())) {
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof KvassCauldronBlockEntity cauldronBe) {
                 class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), cauldronBe.getStack(0));

@@ -30,6 +30,11 @@ public class DiamondBoomerangEntity extends WoodenBoomerangEntity {
      */
     public static float damage = 5f;
 
+    @Override
+    protected float setDamage() {
+        return damage;
+    }
+
     public DiamondBoomerangEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
         super((class_1299) entityType, world);
     }
