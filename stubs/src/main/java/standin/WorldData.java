@@ -63,6 +63,9 @@ public final class WorldData {
             return;
         }
         loaded = true;
+        if (!class_7923.field_41144.method_10250(class_2960.method_60656("tree"))) {
+            class_2378.method_10230(class_7923.field_41144, class_2960.method_60656("tree"), new TreeFeature());
+        }
         for (class_5321<? extends class_2378<?>> registryKey : LOADED) {
             class_2370 registry = (class_2370) class_5455.shared().method_30530((class_5321) registryKey);
             for (Map.Entry<class_2960, JsonObject> file : files(registryKey.method_29177().method_12832()).entrySet()) {

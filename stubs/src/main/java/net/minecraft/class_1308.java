@@ -76,12 +76,30 @@ public abstract class class_1308 extends class_1309 {
         return this.method_5858(target) <= 4.0 + target.method_17681() * target.method_17681();
     }
 
+    // A mob's attack reads its attack damage, and throws as the host does where the mob has none.
     @Override
     public boolean method_6121(class_3218 world, class_1297 target) {
+        method_45325(class_5134.field_23721);
         return super.method_6121(world, target);
     }
 
     public void method_5930(float forwardSpeed) { this.field_6250 = forwardSpeed; }
+
+    // The navigation's step for this tick: travel walks it while given forward input, as the host walks the move control's speed.
+    private class_243 standinStep = class_243.field_1353;
+
+    void standinWalk(class_243 step) {
+        this.standinStep = step;
+        method_5930((float) step.method_1033());
+    }
+
+    @Override
+    public void method_6091(class_243 movementInput) {
+        class_243 step = standinStep;
+        this.standinStep = class_243.field_1353;
+        if (movementInput.field_1350 != 0.0) method_5814(method_23317() + step.field_1352, method_23318() + step.field_1351, method_23321() + step.field_1350);
+        super.method_6091(movementInput);
+    }
     public void method_5938(float sidewaysSpeed) { this.field_6212 = sidewaysSpeed; }
     public void method_5976(float upwardSpeed) { this.upwardSpeed = upwardSpeed; }
 
@@ -123,6 +141,18 @@ public abstract class class_1308 extends class_1309 {
 
     @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        // A spawn egg of this mob's own type used on it makes a baby: a passive mob's child, else a new one.
+        class_1799 stack = player.method_5998(hand);
+        if (stack.method_7909() instanceof class_1826 egg && egg.method_8015(stack) == method_5864() && method_73183() instanceof class_3218 world) {
+            class_1297 baby = this instanceof class_1296 passive ? passive.method_5613(world, passive) : method_5864().method_5883(world, class_3730.field_16465);
+            if (baby instanceof class_1308 mob) {
+                mob.method_7217(true);
+                mob.method_5808(method_23317(), method_23318(), method_23321(), 0.0F, 0.0F);
+                world.method_8649(mob);
+                stack.method_57008(1, player);
+            }
+            return class_1269.field_5812;
+        }
         return method_5992(player, hand);
     }
 

@@ -270,14 +270,18 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
 
+    // One return at the end, as the host's, so that a mixin at its TAIL runs for a new effect too.
     public boolean method_37222(class_1293 effect, class_1297 source) {
         class_1293 old = effects.get(effect.method_5579());
+        boolean changed;
         if (old == null) {
             effects.put(effect.method_5579(), effect);
             effect.method_5579().comp_349().standinApplied(this, effect.method_5578());
-            return true;
+            changed = true;
+        } else {
+            changed = old.standinUpgrade(effect);
         }
-        return old.standinUpgrade(effect);
+        return changed;
     }
 
     public boolean method_6016(class_6880<class_1291> effect) {
@@ -378,7 +382,8 @@ public abstract class class_1309 extends class_1297 {
         if (!method_6115()) return;
         class_1799 stack = activeItem;
         stack.method_7909().method_7852(method_73183(), this, stack, itemUseTimeLeft);
-        if (--itemUseTimeLeft <= 0 && method_6115()) {
+        // Finished when the count reaches zero; an item of no use time (0) is held until released.
+        if (--itemUseTimeLeft == 0 && method_6115()) {
             class_1268 hand = method_6058();
             method_6021();
             class_1799 result = stack.method_7909().method_7861(stack, method_73183(), this);

@@ -24,7 +24,7 @@ public abstract class class_1405 extends class_1352 {
     }
 
     boolean isValidTarget(class_1309 target) {
-        if (target == null || target == this.trackingMob || !target.method_5805() || target.method_7325()) {
+        if (target == null || target == this.trackingMob || !target.method_5805() || target.method_7325() || !this.trackingMob.method_18395(target)) {
             return false;
         }
         double range = this.followRange();

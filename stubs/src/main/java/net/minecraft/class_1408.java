@@ -73,8 +73,8 @@ public class class_1408 {
         this.canEnterOpenDoors = value;
     }
 
-    // No pathfinding here: the entity is moved straight toward its target, at its movement speed
-    // times the requested speed, each tick.
+    // No pathfinding here: the entity walks straight toward its target, at its movement speed
+    // times the requested speed, each tick (its travel takes the step).
     public void method_6360() {
         if (!this.moving) {
             return;
@@ -106,7 +106,7 @@ public class class_1408 {
         double scale = step / distance;
         mob.method_5962().method_6239(this.targetX, this.targetY, this.targetZ, this.speed);
         mob.method_36456((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
-        mob.method_5814(mob.method_23317() + dx * scale, mob.method_23318() + dy * scale, mob.method_23321() + dz * scale);
+        mob.standinWalk(new class_243(dx * scale, dy * scale, dz * scale));
     }
 
     static double movementSpeed(class_1308 mob) {

@@ -11,6 +11,10 @@ public class class_1560 extends class_1588 implements class_5354 {
 
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        // A projectile or a thrown potion does not hurt an enderman: it dodges (teleports, here it stays) and the hit fails.
+        if (source.method_48789(class_8103.field_42247) || source.method_5526() instanceof class_1686) {
+            return false;
+        }
         return super.method_64397(world, source, amount);
     }
 

@@ -6,6 +6,7 @@ import java.util.function.Function;
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_8107 = register("arrow", class_1744::new, new class_1792.class_1793());
+    public static final class_1792 field_8288 = register("totem_of_undying", class_1792::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_16998 = register("sweet_berries", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_17515 = register("wither_rose", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_21982 = register("warped_stem", class_1792::new, new class_1792.class_1793());

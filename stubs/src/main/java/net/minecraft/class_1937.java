@@ -74,6 +74,10 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return time;
     }
 
+    public void standinSetTime(long time) {
+        this.time = time;
+    }
+
     public long method_8532() {
         return timeOfDay;
     }
@@ -238,8 +242,13 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         class_2248 block = state.method_26204();
         class_2680 broken = block.method_9576(this, pos, state, player);
         boolean removed = method_8652(pos, method_8316(pos).method_15759(), 3);
+        class_1799 held = player.method_6047();
+        class_1799 tool = held.method_7972();
+        // The held item is told of the mined block (its postMine), then the block drops with the tool as it was.
+        if (!held.method_7960()) {
+            held.method_7909().method_7879(held, this, state, pos, player);
+        }
         if (removed) {
-            class_1799 tool = player.method_6047().method_7972();
             block.method_9556(this, player, pos, broken, blockEntity, tool);
         }
         return removed;
@@ -495,6 +504,13 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
                     break;
                 }
             }
+        }
+    }
+
+    /** Ticks only the block entities, the given number of times, so a test need not run the whole world for long waits. */
+    public void standinTickBlockEntities(int times) {
+        for (int i = 0; i < times; i++) {
+            tickBlockEntities();
         }
     }
 

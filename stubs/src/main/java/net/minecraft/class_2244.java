@@ -31,6 +31,16 @@ public class class_2244 extends class_2383 implements class_2343 {
         return color;
     }
 
+    /** Lying down: on the server the player sleeps with its head on the bed's head half. */
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (world.method_8608()) {
+            return class_1269.field_5812;
+        }
+        player.method_18403(state.method_11654(field_9967) == class_2742.field_12560 ? pos : pos.method_10093(state.method_11654(field_11177)));
+        return class_1269.field_21466;
+    }
+
     @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
         return null;

@@ -47,6 +47,33 @@ public class class_3222 extends class_1657 {
 
     public class_3218 method_51469() { return (class_3218) method_73183(); }
 
+    // The client that plays as this player (single player) learns of its effects and entity statuses, as the host's
+    // packets tell it: an effect before the status that follows it.
+    private class_746 standinLinkedClientPlayer() {
+        return net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.getServerPlayer() == this ? class_310.method_1551().field_1724 : null;
+    }
+
+    @Override
+    public boolean method_37222(class_1293 effect, class_1297 source) {
+        class_746 client = standinLinkedClientPlayer();
+        if (client != null) client.method_37222(new class_1293(effect), null);
+        return super.method_37222(effect, source);
+    }
+
+    @Override
+    public boolean method_6016(class_6880<class_1291> effect) {
+        class_746 client = standinLinkedClientPlayer();
+        if (client != null) client.method_6016(effect);
+        return super.method_6016(effect);
+    }
+
+    @Override
+    public void method_5711(byte status) {
+        super.method_5711(status);
+        class_746 client = standinLinkedClientPlayer();
+        if (client != null) client.method_5711(status);
+    }
+
     public class_3442 method_14248() { return statHandler; }
 
     public void method_64398(class_2561 message) {

@@ -12,4 +12,13 @@ public class class_746 extends class_1657 {
     public class_746(class_310 client, class_638 world) {
         this(client, world, "Player");
     }
+
+    // Status 35 for the client's own player shows the floating totem, as the host's play network handler does.
+    @Override
+    public void method_5711(byte status) {
+        super.method_5711(status);
+        if (status == 35) {
+            client.field_1773.method_3189(new class_1799(class_1802.field_8288));
+        }
+    }
 }

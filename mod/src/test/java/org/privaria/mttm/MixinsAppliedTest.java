@@ -19,7 +19,7 @@ import org.privaria.mttm.util.ManaAccessor;
 import standin.MixinAgent;
 import standin.Start;
 
-/** J4: every mixin that mttm.mixins.json lists is applied by the start, with no mixin error. */
+/** Every mixin that mttm.mixins.json lists is applied by the start, with no mixin error. */
 class MixinsAppliedTest {
     @Test
     void everyListedMixinIsApplied() throws Exception {

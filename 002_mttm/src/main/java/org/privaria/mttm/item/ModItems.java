@@ -478,12 +478,11 @@ public class ModItems {
     public static final class_1792 SLIME_BOOMERANG = registerItem("slime_boomerang", new SlimeBoomerangItem(new class_1792.class_1793().method_7889(1).method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("mttm", "slime_boomerang")))));
 
     /**
-     * This item does not go through registerItem. class_1802.method_63750 takes the id, a factory
-     * (ModSmithingTemplateItem::createAmethystUpgrade) and the settings. The id string and the key
-     * inside method_63686 must still be kept equal by hand. It also passes class_1814.field_8907
-     * to method_7894, which no other item here does.
+     * This item does not go through registerItem. class_1802.method_51348 takes the key, a factory
+     * (ModSmithingTemplateItem::createAmethystUpgrade) and the settings. It also passes
+     * class_1814.field_8907 to method_7894, which no other item here does.
      */
-    public static final class_1792 AMETHYST_UPGRADE_SMITHING_TEMPLATE = class_1802.method_63750("amethyst_upgrade_smithing_template",
+    public static final class_1792 AMETHYST_UPGRADE_SMITHING_TEMPLATE = class_1802.method_51348(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("mttm", "amethyst_upgrade_smithing_template")),
             ModSmithingTemplateItem::createAmethystUpgrade,
             new class_1792.class_1793().method_7894(class_1814.field_8907).method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("mttm", "amethyst_upgrade_smithing_template"))));
 

@@ -67,9 +67,9 @@ class KvassTest {
             assertFalse(rs.teaState.method_65606());
             assertEquals(0x3F76E4, ColorProviderRegistry.BLOCK.get(ModBlocks.KVASS_CAULDRON).method_1697(w.method_8320(POS), null, null, 0));
 
-            for (int i = 0; i < KvassCauldronBlockEntity.FERMENTATION_TIME; i++) {
-                s.server.tick();
-            }
+            w.standinTickBlockEntities(KvassCauldronBlockEntity.FERMENTATION_TIME - 1);
+            assertFalse(w.method_8320(POS).method_11654(KvassCauldronBlock.READY));
+            s.server.tick();
             class_2680 ready = w.method_8320(POS);
             assertTrue(ready.method_11654(KvassCauldronBlock.READY));
             assertTrue(be.getStack(0).method_7960() && be.getStack(1).method_7960());

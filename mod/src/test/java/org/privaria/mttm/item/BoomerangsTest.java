@@ -11,7 +11,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_3218;
@@ -24,6 +23,7 @@ import net.minecraft.class_9304;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.enchantment.custom.ModEnchantments;
 import org.privaria.mttm.entity.custom.snarad.ThrowableProjectile;
 
@@ -31,7 +31,7 @@ import standin.Start;
 
 /** J16: boomerangs, emerald ring and executioner axe are thrown, hit for their damage times the throw damage, break blocks, come back. */
 class BoomerangsTest {
-    static final double X = 700, Y = 100, Z = 700;
+    static final double X = 700.5, Y = 100, Z = 700.5;
     final class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
 
     @Test
@@ -56,7 +56,7 @@ class BoomerangsTest {
                 cow.method_31472();
             }
 
-            // Block hits: the diamond boomerang breaks dirt at once without drops; with Collector the netherite one drops it.
+            // Block hits: the diamond boomerang breaks leaves at once without drops; with Collector the netherite one drops it.
             class_6880.class_6883<class_1887> collector = w.method_30349().<class_1887>method_30530(class_7924.field_41265)
                     .method_46747(ModEnchantments.COLLECTOR);
             assertTrue(collector.method_40227(), "mttm:collector is loaded from its data file");
@@ -65,9 +65,9 @@ class BoomerangsTest {
             class_1799 netherite = new class_1799(ModItems.NETHERITE_BOOMERANG);
             netherite.method_57379(class_9334.field_49633, class_9304.field_49385.with(collector, 1));
             for (class_1799 boomerang : new class_1799[] {diamond, netherite}) {
-                w.method_8652(pos, class_2246.field_10566.method_9564(), 3);
+                w.method_8652(pos, ModBlocks.APPLE_TREE_LEAVES.method_9564(), 3);
                 throwAndReturn(s, p, boomerang);
-                assertTrue(w.method_8320(pos).method_26215(), boomerang + " breaks the dirt");
+                assertTrue(w.method_8320(pos).method_26215(), boomerang + " breaks the leaves");
                 assertEquals(boomerang == netherite ? 1 : 0, w.method_8390(class_1542.class, area, e -> true).size());
             }
         } finally {

@@ -94,12 +94,15 @@ class ManaTest {
             w.method_8649(cow);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.AMETHYST_STAFF));
             ModItems.AMETHYST_STAFF.method_7836(w, p, class_1268.field_5808);
-            for (int i=0;i<60;i++){ tick(s,1); System.out.println("DBG "+i+" "+p.method_6115()+" "+mana.getMana()+" "+cow.method_6032()+" "+cow.method_23317()+" age "+p.field_6012);}
+            tick(s, 60);
             assertFalse(p.method_6115());
             assertEquals(10.0F - 4.0F * 1.36F, cow.method_6032(), 1e-4);
             assertTrue(p.method_6059(class_1294.field_5898));
             assertEquals(1, w.method_8390(MeteoriteEntity.class, area, e -> true).size());
         } finally {
+            // Without its boots the meteorite helmet takes the set bonus away again.
+            p.method_5673(class_1304.field_6166, class_1799.field_8037);
+            s.server.tick();
             for (class_1304 slot : new class_1304[] {class_1304.field_6173, class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166}) {
                 p.method_5673(slot, class_1799.field_8037);
             }

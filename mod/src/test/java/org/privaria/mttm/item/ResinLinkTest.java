@@ -25,7 +25,7 @@ import standin.Start;
 
 /** J12: mobs that hurt a full resin set wearer are linked (and the client learns it); hitting one hurts the others by 4. */
 class ResinLinkTest {
-    static final double X = 700, Y = 100, Z = -700;
+    static final double X = 1000, Y = 100, Z = -1000;
 
     @Test
     void hurtingMobsAreLinkedAndShareHits() throws Exception {

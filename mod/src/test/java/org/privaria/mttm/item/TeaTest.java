@@ -45,15 +45,15 @@ class TeaTest {
                 {ModItems.KVASS, 4, class_1294.field_5910}};
         for (Object[] drink : drinks) {
             class_1792 item = (class_1792) drink[0];
-            tea.setTeaLevel(0);
+            tea.setTeaLevel(1);
             ((ManaAccessor) p).setMana(0);
             p.method_6012();
             p.method_6122(class_1268.field_5808, new class_1799(item));
             item.method_7836(p.method_73183(), p, class_1268.field_5808);
             for (int i = 0; i < 60 && p.method_6115(); i++) s.server.tick();
             assertEquals(class_1802.field_8550, p.method_6047().method_7909(), item + " gives the bucket back");
-            assertEquals((int) drink[1], tea.getTeaLevel(), item.toString());
-            assertEquals((int) drink[1], clientTea.getTeaLevel(), item + " reaches the client");
+            assertEquals(1 + (int) drink[1], tea.getTeaLevel(), item.toString());
+            assertEquals(1 + (int) drink[1], clientTea.getTeaLevel(), item + " reaches the client");
             assertTrue(p.method_6059((class_6880<class_1291>) drink[2]), item + " effect");
             assertFalse(p.method_6059(ModEffects.SMERT_V_NISHITE));
             assertEquals(item == ModItems.ANCHAN_BUCKET, ((ManaAccessor) p).getMana() == 50.0F, item + " mana");
@@ -79,5 +79,7 @@ class TeaTest {
         s.server.tick();
         assertFalse(p.method_6059(ModEffects.SMERT_V_NISHITE));
         p.method_6012();
+        p.method_6033(p.method_6063());
+        p.method_6122(class_1268.field_5808, class_1799.field_8037);
     }
 }

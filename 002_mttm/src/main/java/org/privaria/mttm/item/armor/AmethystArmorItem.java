@@ -38,8 +38,8 @@ public class AmethystArmorItem extends class_1792 {
      * These ids are per set; if another armor class shared one, either set's removeModifier could
      * strip the other's bonus.
      */
-    private static final class_2960 DAMAGE_MOD_ID = class_2960.method_60655("mttm", "dark_set_damage");
-    private static final class_2960 SPEED_MOD_ID = class_2960.method_60655("mttm", "dark_set_speed");
+    private static final class_2960 DAMAGE_MOD_ID = class_2960.method_60655("mttm", "amethyst_set_damage");
+    private static final class_2960 SPEED_MOD_ID = class_2960.method_60655("mttm", "amethyst_set_speed");
 
     public AmethystArmorItem(class_1792.class_1793 settings) {
         super(settings);

@@ -39,8 +39,8 @@ public class ResinArmorItem extends class_1792 {
      * These ids must stay unique among all sets. removeModifier relies on them to find only this
      * set's modifiers.
      */
-    private static final class_2960 DAMAGE_MOD_ID = class_2960.method_60655("mttm", "dark_set_damage");
-    private static final class_2960 SPEED_MOD_ID = class_2960.method_60655("mttm", "dark_set_speed");
+    private static final class_2960 DAMAGE_MOD_ID = class_2960.method_60655("mttm", "resin_set_damage");
+    private static final class_2960 SPEED_MOD_ID = class_2960.method_60655("mttm", "resin_set_speed");
 
     public ResinArmorItem(class_1792.class_1793 settings) {
         super(settings);

@@ -1,0 +1,86 @@
+package org.privaria.mttm.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1799;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3730;
+import net.minecraft.class_746;
+
+import org.junit.jupiter.api.Test;
+import org.privaria.mttm.entity.ModEntities;
+import org.privaria.mttm.entity.custom.IsSeven;
+import org.privaria.mttm.entity.custom.snarad.RocketEntity;
+
+import standin.Start;
+
+/** J32: the tank block becomes the IsSeven tank; a player rides and drives it, and the use key fires a rocket. */
+class TankTest {
+    static final class_2338 POS = new class_2338(-900, 70, -900);
+
+    @Test
+    void tankBlockBecomesARideableTankThatFires() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        class_310 client = class_310.method_1551();
+        class_746 cp = client.field_1724;
+        class_238 area = new class_238(POS).method_1009(40, 20, 40);
+        IsSeven clientTank = null;
+        try {
+            w.method_8501(POS, ModBlocks.TANK_BLOCK.method_9564());
+            s.server.tick();
+            assertTrue(w.method_8320(POS).method_26215());
+            List<IsSeven> tanks = w.method_8390(IsSeven.class, area, e -> true);
+            assertEquals(1, tanks.size());
+            IsSeven tank = tanks.get(0);
+            assertEquals(POS.method_10263() + 0.5, tank.method_23317(), 1e-6);
+
+            // The player gets in and drives forward.
+            p.method_6122(class_1268.field_5808, class_1799.field_8037);
+            p.method_7287(tank, class_1268.field_5808);
+            assertSame(tank, p.method_5854());
+            tank.method_36456(0.0F);
+            double z = tank.method_23321();
+            p.field_6250 = 1.0F;
+            for (int i = 0; i < 10; i++) {
+                s.server.tick();
+            }
+            p.field_6250 = 0.0F;
+            assertTrue(tank.method_23321() > z + 0.1, "the tank did not drive");
+
+            // On the client, holding use in the tank sends the shoot payload; the server fires a rocket.
+            clientTank = ModEntities.IS_SEVEN.method_5883(client.field_1687, class_3730.field_16461);
+            clientTank.method_5808(tank.method_23317(), tank.method_23318(), tank.method_23321(), 0.0F, 0.0F);
+            client.field_1687.method_8649(clientTank);
+            cp.method_5804(clientTank);
+            client.field_1690.field_1904.setPressed(true);
+            client.standinTick();
+            client.field_1690.field_1904.setPressed(false);
+            assertEquals(1, w.method_8390(RocketEntity.class, area, e -> true).size());
+        } finally {
+            client.field_1690.field_1904.setPressed(false);
+            p.field_6250 = 0.0F;
+            p.method_5848();
+            cp.method_5848();
+            p.method_5648(false);
+            cp.method_5648(false);
+            if (clientTank != null) {
+                clientTank.method_31472();
+            }
+            w.method_8501(POS, class_2246.field_10124.method_9564());
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package org.privaria.mttm.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.class_11952;
+import net.minecraft.class_1268;
+import net.minecraft.class_1294;
+import net.minecraft.class_1767;
+import net.minecraft.class_1799;
+import net.minecraft.class_2244;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_2742;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+import net.minecraft.class_5614;
+import net.minecraft.class_825;
+
+import org.junit.jupiter.api.Test;
+import org.privaria.mttm.item.ModItems;
+import org.privaria.mttm.sounds.ModSounds;
+
+import standin.Start;
+
+/** J30: waking in an unblanked bed freezes, a blanket makes it a coloured bed, and the bed renderer's texture. */
+class UnblankedBedTest {
+    static final class_2338 FOOT = new class_2338(-800, 70, 800);
+    static final class_2338 HEAD = FOOT.method_10095();
+
+    @Test
+    void unblankedBedFreezesAndTakesABlanket() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        try {
+            w.method_8501(FOOT, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043));
+            w.method_8501(HEAD, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043)
+                    .method_11657(class_2244.field_9967, class_2742.field_12560));
+
+            // Sleeping in it and waking up leaves the player freezing.
+            use(w, p, class_1799.field_8037);
+            assertEquals(HEAD, p.method_18398().orElseThrow());
+            p.method_7358(false, true);
+            assertEquals(1200, p.method_32312());
+
+            // A blanket dresses both halves as the matching bed and is used up.
+            use(w, p, new class_1799(ModItems.RED_BLANKET, 2));
+            assertTrue(w.method_8320(FOOT).method_27852(class_2246.field_10069));
+            assertTrue(w.method_8320(HEAD).method_27852(class_2246.field_10069));
+            assertEquals(class_2742.field_12560, w.method_8320(HEAD).method_11654(class_2244.field_9967));
+            assertEquals(1, p.method_6047().method_7947());
+            assertTrue(w.playedSounds.contains(ModSounds.WEAR_BLANKET));
+
+            // Waking in an ordinary bed gives the other effect instead.
+            p.method_32317(0);
+            use(w, p, class_1799.field_8037);
+            p.method_7358(false, true);
+            assertEquals(0, p.method_32312());
+            assertTrue(p.method_6059(class_1294.field_5922));
+
+            // The bed renderer draws black beds with the unblanked texture, other colours as before.
+            class_825 renderer = new class_825(new class_5614.class_5615());
+            class_11952 state = renderer.method_74335();
+            state.field_62668 = class_1767.field_7963;
+            assertEquals(class_2960.method_60655("mttm", "entity/unblanked_bed"), renderer.method_3557(state).method_24147());
+            state.field_62668 = class_1767.field_7964;
+            assertEquals(class_2960.method_60656("entity/bed/red"), renderer.method_3557(state).method_24147());
+        } finally {
+            p.method_32317(0);
+            p.method_6016(class_1294.field_5922);
+            p.method_18399();
+            p.method_6122(class_1268.field_5808, class_1799.field_8037);
+            w.method_8501(FOOT, class_2246.field_10124.method_9564());
+            w.method_8501(HEAD, class_2246.field_10124.method_9564());
+        }
+    }
+
+    static void use(class_3218 w, class_3222 p, class_1799 held) {
+        p.method_6122(class_1268.field_5808, held);
+        w.standinUseBlock(p, class_1268.field_5808, new class_3965(class_243.method_24953(FOOT), class_2350.field_11036, FOOT, false));
+    }
+}

@@ -1,0 +1,266 @@
+package org.privaria.mttm.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.class_10730;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1308;
+import net.minecraft.class_1428;
+import net.minecraft.class_1462;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3730;
+import net.minecraft.class_5134;
+import net.minecraft.class_7102;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.privaria.mttm.entity.custom.BrownBear;
+import org.privaria.mttm.entity.custom.BullEntity;
+import org.privaria.mttm.entity.custom.DinosaurEntity;
+import org.privaria.mttm.entity.custom.ExplosivePhantom;
+import org.privaria.mttm.entity.custom.FlyingPigEntity;
+import org.privaria.mttm.entity.custom.Omnom;
+import org.privaria.mttm.entity.custom.PigeonEntity;
+import org.privaria.mttm.entity.custom.SmallCreeper;
+import org.privaria.mttm.entity.custom.TFVindicatorEntity;
+import org.privaria.mttm.entity.custom.TohaEntity;
+import org.privaria.mttm.entity.custom.UnheadCreeper;
+import org.privaria.mttm.entity.custom.ZombieWithDiplomaEntity;
+import org.privaria.mttm.item.ModItems;
+
+import standin.Start;
+
+/** J34: the mod's animals and monsters, spawned through their registered types and run by the server's ticks. */
+class MobsTest {
+    static final double X = -700, Y = 100, Z = 700;
+    Start s;
+    class_3222 p;
+    class_3218 w;
+
+    void boot() throws Exception {
+        s = Start.boot();
+        p = s.player;
+        w = p.method_51469();
+        p.method_6012();
+        p.method_6033(p.method_6063());
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+    }
+
+    <T extends class_1297> T spawn(class_1299<T> type, double dx, double dz) {
+        return type.method_47821(w, class_2338.method_49637(X + dx, Y, Z + dz), class_3730.field_16465);
+    }
+
+    void hold(class_1799 stack) {
+        p.method_5673(class_1304.field_6173, stack);
+    }
+
+    void tick(int n) {
+        for (int i = 0; i < n; i++) s.server.tick();
+    }
+
+    <T extends class_1297> List<T> near(Class<T> type) {
+        return w.method_8390(type, new class_238(X - 30, Y - 30, Z - 30, X + 30, Y + 30, Z + 30), e -> true);
+    }
+
+    @AfterEach
+    void cleanUp() {
+        if (p == null) return;
+        p.method_5848();
+        p.method_6012();
+        p.method_6033(p.method_6063());
+        p.method_36457(0.0F);
+        hold(class_1799.field_8037);
+        for (class_1297 e : w.method_8333(p, new class_238(X - 60, Y - 60, Z - 60, X + 60, Y + 60, Z + 60), e -> true)) e.method_31472();
+    }
+
+    @Test
+    void flyingPigIsSaddledRiddenAndSteeredUp() throws Exception {
+        boot();
+        FlyingPigEntity pig = spawn(ModEntities.FLYING_PIG, 2, 0);
+        hold(new class_1799(class_1802.field_8175));
+        p.method_7287(pig, class_1268.field_5808);
+        assertTrue(pig.method_6118(class_1304.field_55946).method_31574(class_1802.field_8175), "saddled");
+        hold(new class_1799(class_1802.field_8184));
+        p.method_7287(pig, class_1268.field_5808);
+        assertTrue(p.method_5854() == pig && pig.method_5642() == p, "ridden and steered by the player");
+        p.method_36457(-30.0F);
+        double y = pig.method_23318();
+        tick(10);
+        assertTrue(pig.method_23318() > y + 0.5, "looking up, it rises");
+    }
+
+    @Test
+    void bullDefendsCowsAndBreedsWithThem() throws Exception {
+        boot();
+        BullEntity bull = spawn(ModEntities.BULL, 4, 0);
+        class_10730 cow = spawn(class_1299.field_6085, 2, 2);
+        p.method_7324(cow);
+        float health = p.method_6032();
+        for (int i = 0; i < 60 && p.method_6032() == health; i++) tick(1);
+        assertTrue(p.method_6032() < health, "the bull charges the player who hit a cow");
+        bull.method_5980(null);
+        p.method_6033(p.method_6063());
+        p.method_5808(X + 40, Y, Z, 0, 0);
+        hold(new class_1799(class_1802.field_8861, 2));
+        p.method_7287(bull, class_1268.field_5808);
+        p.method_7287(cow, class_1268.field_5808);
+        tick(80);
+        assertTrue(near(class_1308.class).stream().anyMatch(e -> e != bull && e != cow && e.method_6109()), "a calf is born");
+    }
+
+    @Test
+    void brownBearSpawnEggOnABearMakesACub() throws Exception {
+        boot();
+        BrownBear bear = spawn(ModEntities.BROWN_BEAR, 2, 0);
+        hold(new class_1799(ModItems.BROWN_BEAR_SPAWN_EGG));
+        p.method_7287(bear, class_1268.field_5808);
+        assertTrue(near(BrownBear.class).stream().anyMatch(BrownBear::method_6109), "a brown bear cub");
+    }
+
+    @Test
+    void pikeCatfishAndPerchAreFish() throws Exception {
+        boot();
+        for (class_1299<? extends class_1462> type : List.of(ModEntities.PIKE, ModEntities.CATFISH, ModEntities.PERCH)) {
+            class_1462 fish = spawn(type, 3, 3);
+            assertEquals(3.0F, fish.method_6063(), "a fish's health");
+            fish.method_64397(w, w.method_48963().method_48802(p), 3.0F);
+            tick(20);
+            assertTrue(fish.method_31481(), type + " dies of 3 damage");
+        }
+    }
+
+    @Test
+    void dodoAttacksThePlayer() throws Exception {
+        boot();
+        spawn(ModEntities.DODO_ENTITY_TYPE, 3, 0);
+        for (int i = 0; i < 80 && p.method_6032() == p.method_6063(); i++) tick(1);
+        assertTrue(p.method_6032() <= p.method_6063() - 10.0F, "the dodo pecks hard");
+    }
+
+    @Test
+    void pigeonFleesThePlayer() throws Exception {
+        boot();
+        PigeonEntity pigeon = spawn(ModEntities.PIGEON_ENTITY_TYPE, 3, 0);
+        tick(40);
+        assertTrue(pigeon.method_5739(p) > 8.0F, "flew off, now " + pigeon.method_5739(p));
+    }
+
+    @Test
+    void smallCreeperIsTamedWithCatfishAndSits() throws Exception {
+        boot();
+        SmallCreeper creeper = spawn(ModEntities.SMALL_CREEPER_ENTITY_TYPE, 2, 0);
+        hold(new class_1799(ModItems.CATFISH, 64));
+        for (int i = 0; i < 60 && !creeper.method_6181(); i++) p.method_7287(creeper, class_1268.field_5808);
+        assertTrue(creeper.method_6181() && creeper.method_6171(p), "tamed");
+        hold(class_1799.field_8037);
+        boolean sitting = creeper.method_24345();
+        p.method_7287(creeper, class_1268.field_5808);
+        assertTrue(creeper.method_24345() != sitting && creeper.method_6172() != sitting, "the owner makes it sit or stand");
+    }
+
+    @Test
+    void unheadCreeperExplodesOnAShortFuse() throws Exception {
+        boot();
+        int explosions = w.explosions.size();
+        UnheadCreeper creeper = spawn(ModEntities.UNHEAD_CREEPER, 1, 0);
+        for (int i = 0; i < 100 && creeper.method_7007() <= 0; i++) tick(1);
+        tick(6);
+        assertTrue(creeper.method_31481() && w.explosions.size() > explosions, "blew up within 6 ticks of lighting");
+    }
+
+    @Test
+    void explosivePhantomExplodesAtItsTarget() throws Exception {
+        boot();
+        int explosions = w.explosions.size();
+        ExplosivePhantom phantom = spawn(ModEntities.EXPLOSIVE_PHANTOM, 0, 8);
+        for (int i = 0; i < 100 && !phantom.method_31481(); i++) tick(1);
+        assertTrue(phantom.method_31481() && w.explosions.size() > explosions, "exploded at the player");
+    }
+
+    @Test
+    void petrifiedZombieDoesNotBurnAndHitsHard() throws Exception {
+        boot();
+        class_1308 zombie = spawn(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, 2, 0);
+        zombie.method_5639(5.0F);
+        for (int i = 0; i < 60 && p.method_6032() == p.method_6063(); i++) tick(1);
+        assertEquals(zombie.method_6063(), zombie.method_6032(), "fire does not hurt it");
+        assertTrue(p.method_6032() < p.method_6063(), "it attacks the player");
+    }
+
+    @Test
+    void zombieWithDiplomaHoldsItAndMobsFleeIt() throws Exception {
+        boot();
+        ZombieWithDiplomaEntity zombie = spawn(ModEntities.ZOMBIE_WITH_DIPLOMA, 10, 0);
+        assertTrue(zombie.method_6047().method_31574(ModItems.DIPLOMA));
+        class_10730 cow = spawn(class_1299.field_6085, 14, 0);
+        tick(20);
+        assertTrue(cow.method_23317() > X + 16.0, "the cow runs from the diploma, now at dx " + (cow.method_23317() - X));
+    }
+
+    @Test
+    void tohaIsFrozenByChickenWings() throws Exception {
+        boot();
+        TohaEntity toha = spawn(ModEntities.TOHA, 8, 0);
+        for (int i = 0; i < 60 && toha.method_23317() > X + 7.5; i++) tick(1);
+        assertTrue(toha.method_23317() <= X + 7.5, "walks toward the player");
+        hold(new class_1799(ModItems.CHICKEN_WINGS_BUCKET));
+        p.method_7287(toha, class_1268.field_5808);
+        assertTrue(p.method_6047().method_7960(), "eats the wings");
+        double x = toha.method_23317();
+        tick(20);
+        assertEquals(x, toha.method_23317(), 1.0E-6, "frozen in place");
+    }
+
+    @Test
+    void tfVindicatorWieldsAKnifeAndHuntsThePlayer() throws Exception {
+        boot();
+        TFVindicatorEntity vindicator = spawn(ModEntities.TF_VINDICATOR, 4, 0);
+        assertTrue(vindicator.method_6047().method_31574(ModItems.BUTCHER_KNIFE));
+        for (int i = 0; i < 60 && p.method_6032() == p.method_6063(); i++) tick(1);
+        assertTrue(vindicator.method_5968() == p && p.method_6032() < p.method_6063(), "targets and hits the player");
+    }
+
+    @Test
+    void frogFedCandyBecomesAnOmnom() throws Exception {
+        boot();
+        class_7102 frog = new class_7102(null, w);
+        frog.method_5808(X + 2, Y, Z, 0, 0);
+        w.method_8649(frog);
+        hold(new class_1799(ModItems.CANDY));
+        p.method_7287(frog, class_1268.field_5808);
+        assertTrue(frog.method_31481());
+        List<Omnom> omnoms = near(Omnom.class);
+        assertEquals(1, omnoms.size());
+        hold(new class_1799(ModItems.CANDY));
+        p.method_7287(omnoms.get(0), class_1268.field_5808);
+        assertTrue(p.method_6047().method_7960(), "the omnom eats candy");
+    }
+
+    @Test
+    void chickenBecomesADinosaurThatEatsBlocksAndGrows() throws Exception {
+        boot();
+        class_1428 chicken = spawn(class_1299.field_6132, 2, 0);
+        tick(10);
+        assertTrue(chicken.method_31481());
+        DinosaurEntity dino = near(DinosaurEntity.class).get(0);
+        class_2338 pos = dino.method_24515();
+        w.method_8652(pos, class_2246.field_10340.method_9564(), 3);
+        tick(1);
+        assertTrue(w.method_8320(pos).method_26215(), "ate the stone");
+        assertTrue(dino.method_45325(class_5134.field_47760) > 1.0, "and grew");
+        assertFalse(dino.method_31481());
+    }
+}

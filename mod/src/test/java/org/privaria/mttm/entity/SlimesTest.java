@@ -1,0 +1,131 @@
+package org.privaria.mttm.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1621;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_3213;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3730;
+import net.minecraft.class_3965;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.privaria.mttm.entity.custom.BlueSlime;
+import org.privaria.mttm.entity.custom.IceSlime;
+import org.privaria.mttm.entity.custom.KingSlime;
+import org.privaria.mttm.entity.custom.SandSlime;
+import org.privaria.mttm.item.ModItems;
+
+import standin.Start;
+
+/** J33: the mod's slimes, spawned through their registered types and run by the server's ticks. */
+class SlimesTest {
+    static final double X = 700, Y = 100, Z = 700;
+    Start s;
+    class_3222 p;
+    class_3218 w;
+
+    void boot() throws Exception {
+        s = Start.boot();
+        p = s.player;
+        w = p.method_51469();
+        p.method_6012();
+        p.method_6033(p.method_6063());
+    }
+
+    <T extends class_1297> T spawn(class_1299<T> type, double dx, double dz) {
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        return type.method_47821(w, class_2338.method_49637(X + dx, Y, Z + dz), class_3730.field_16465);
+    }
+
+    @AfterEach
+    void cleanUp() {
+        if (p == null) return;
+        p.method_6012();
+        p.method_6033(p.method_6063());
+        p.method_5673(class_1304.field_6173, class_1799.field_8037);
+        for (class_1297 e : w.method_8333(p, new class_238(X - 60, Y - 60, Z - 60, X + 60, Y + 60, Z + 60), e -> true)) e.method_31472();
+    }
+
+    @Test
+    void blueSlimeShootsItsSlimeAtThePlayer() throws Exception {
+        boot();
+        BlueSlime blue = spawn(ModEntities.BLUE_SLIME, 0, -10);
+        blue.method_36456(0.0F);
+        assertTrue(blue.method_7152() <= 2, "capped at size 2");
+        for (int i = 0; i < 200 && !p.method_6059(class_1294.field_5909); i++) s.server.tick();
+        assertTrue(p.method_6059(class_1294.field_5909), "the blue slime's shot slows");
+    }
+
+    @Test
+    void sandAndRedSlimesHurtByTheirSize() throws Exception {
+        boot();
+        SandSlime sand = spawn(ModEntities.SAND_SLIME, 0, 0);
+        sand.method_7161(3, true);
+        assertEquals(18.0F, sand.method_6063());
+        float before = p.method_6032();
+        s.server.tick();
+        assertTrue(before - p.method_6032() > 3.0F, "a sand slime of size 3 hits harder than a slime's 3");
+        sand.method_31472();
+        for (int i = 0; i < 25; i++) s.server.tick();
+        class_1621 red = spawn(ModEntities.RED_SLIME, 0, 0);
+        red.method_7161(2, true);
+        before = p.method_6032();
+        s.server.tick();
+        assertTrue(p.method_6032() < before, "the red slime hurts");
+    }
+
+    @Test
+    void kingSlimeSummonsSlimesAndShowsABossBar() throws Exception {
+        boot();
+        KingSlime king = spawn(ModEntities.KING_SLIME, 0, 10);
+        assertEquals(150.0F, king.method_6032());
+        for (int i = 0; i < 600; i++) s.server.tick();
+        class_238 near = king.method_5829().method_1014(6);
+        assertEquals(12, w.method_8390(class_1621.class, near, e -> e.method_5864() == class_1299.field_6069).size(), "4 slimes every 200 ticks");
+        assertEquals(2, w.method_8390(BlueSlime.class, near, e -> true).size());
+        assertEquals(2, w.method_8390(SandSlime.class, near, e -> true).size());
+        Field bar = KingSlime.class.getDeclaredField("bossBar");
+        bar.setAccessible(true);
+        assertTrue(((class_3213) bar.get(king)).method_14092().contains(p), "the boss bar shows to the player");
+    }
+
+    @Test
+    void iceSlimeIsTamedAndTakenInABucket() throws Exception {
+        boot();
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        class_2338 ground = class_2338.method_49637(X + 3, Y - 1, Z);
+        w.method_8652(ground, class_2246.field_10340.method_9564(), 3);
+        p.method_5673(class_1304.field_6173, new class_1799(ModItems.ICE_SLIME_BUCKET));
+        w.standinUseBlock(p, class_1268.field_5808, new class_3965(class_243.method_24953(ground), class_2350.field_11036, ground, false));
+        List<IceSlime> slimes = w.method_8390(IceSlime.class, new class_238(ground).method_1014(2), e -> true);
+        assertEquals(1, slimes.size());
+        IceSlime ice = slimes.get(0);
+        assertTrue(ice.method_6181() && ice.method_6171(p), "tamed by the player");
+        assertTrue(p.method_6047().method_31574(class_1802.field_8550));
+        p.method_7324(ice);
+        for (int i = 0; i < 5; i++) s.server.tick();
+        assertTrue(ice.method_6032() < ice.method_6063() && ice.method_5968() == null, "hit by its owner, it does not turn on him");
+        p.method_7287(ice, class_1268.field_5808);
+        assertTrue(ice.method_31481(), "scooped up");
+        assertTrue(p.method_6047().method_31574(ModItems.ICE_SLIME_BUCKET), "back in the bucket");
+        w.method_8650(ground, false);
+    }
+}

@@ -1,0 +1,85 @@
+package org.privaria.mttm.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1297;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+import org.junit.jupiter.api.Test;
+import org.privaria.mttm.ServerRolls;
+import org.privaria.mttm.entity.custom.WitherVillager;
+import org.privaria.mttm.sounds.ModSounds;
+
+import standin.Start;
+
+/** J10: near a player in the Nether a wither villager may appear; it trades and leaves when hit. */
+class WitherVillagerTest {
+    static final int X = 300, Y = 64, Z = 300;
+
+    @Test
+    void aWitherVillagerComesInTheNetherTradesAndLeavesWhenHit() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 overworld = s.server.method_30002();
+        class_3218 nether = s.server.method_3847(class_1937.field_25180);
+        floor(nether, class_2246.field_10340);
+        floor(overworld, class_2246.field_10340);
+        try {
+            // On a winning 12% roll of the minute's check, one appears 5 to 19 blocks off (a little less, as the
+            // offsets are cut to whole blocks), on the ground.
+            p.method_48105(nether, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+            WitherVillager villager = rollOnce(s, nether, p);
+            assertNotNull(villager);
+            double away = Math.hypot(villager.method_23317() - p.method_23317(), villager.method_23321() - p.method_23321());
+            assertTrue(away >= 3.5 && away <= 19.5, "distance " + away);
+            assertEquals(Y, villager.method_23318());
+
+            // A player's use opens ten different trades.
+            assertSame(class_1269.field_5812, p.method_7287(villager, class_1268.field_5808));
+            assertSame(p, villager.method_8257());
+            assertEquals(10, villager.method_8264().stream().distinct().count());
+
+            // One hit, and it is gone.
+            p.method_7324(villager);
+            assertTrue(villager.method_31481());
+            assertTrue(nether.playedSounds.contains(ModSounds.WITHER_VILLAGER_DEATH));
+
+            // Outside the Nether the same roll brings none.
+            p.method_48105(overworld, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+            assertEquals(null, rollOnce(s, overworld, p));
+        } finally {
+            p.method_48105(overworld, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+            floor(nether, class_2246.field_10124);
+            floor(overworld, class_2246.field_10124);
+            nether.standinEntities().stream().filter(WitherVillager.class::isInstance).forEach(class_1297::method_31472);
+        }
+    }
+
+    static WitherVillager rollOnce(Start s, class_3218 w, class_3222 p) {
+        ServerRolls.tickUpToTheRoll(s.server, 1200);
+        ServerRolls.seedAfterNextTick(w, p.method_59922(), true, 0.12F);
+        s.server.tick();
+        return w.standinEntities().stream().filter(WitherVillager.class::isInstance)
+                .map(WitherVillager.class::cast).findFirst().orElse(null);
+    }
+
+    static void floor(class_3218 w, class_2248 block) {
+        for (int dx = -20; dx <= 20; dx++) {
+            for (int dz = -20; dz <= 20; dz++) {
+                w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), block.method_9564());
+            }
+        }
+    }
+}
