@@ -128,7 +128,7 @@ public final class Start {
                 class_2378<Object> registry = class_5455.shared().method_30530((class_5321<class_2378<Object>>) key);
                 int count = (int) registry.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).count();
                 if (count > 0) {
-                    counts.merge(key.method_29177().toString(), count, Integer::sum);
+                    counts.put(key.method_29177().toString(), count);
                 }
             }
         }

@@ -21,7 +21,9 @@ public class class_1747 extends class_1792 {
         if (!world.method_8320(pos).method_26215()) {
             return class_1269.field_5814;
         }
-        world.method_8652(pos, block.method_9564(), 3);
+        class_2680 state = block.method_9564();
+        world.method_8652(pos, state, 3);
+        block.method_9567(world, pos, state, context.method_8036(), context.method_8041());
         context.method_8041().method_57008(1, context.method_8036());
         return class_1269.field_5812;
     }

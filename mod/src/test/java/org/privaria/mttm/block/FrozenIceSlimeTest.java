@@ -5,13 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.entity.custom.IceSlime;
@@ -34,7 +38,11 @@ class FrozenIceSlimeTest {
             assertTrue(overworld.method_8320(POS).method_27852(ModBlocks.FROZEN_ICE_SLIME));
             assertTrue(overworld.method_8390(IceSlime.class, area, e -> true).isEmpty());
 
-            nether.standinPlaceBlock(POS, ModBlocks.FROZEN_ICE_SLIME.method_9564(), p, new class_1799(ModBlocks.FROZEN_ICE_SLIME));
+            // In the Nether the player places it from the hand, on the block below.
+            nether.method_8501(POS.method_10074(), class_2246.field_10340.method_9564());
+            p.method_6122(class_1268.field_5808, new class_1799(ModBlocks.FROZEN_ICE_SLIME));
+            nether.standinUseBlock(p, class_1268.field_5808,
+                    new class_3965(class_243.method_24953(POS.method_10074()), class_2350.field_11036, POS.method_10074(), false));
             assertTrue(nether.method_8320(POS).method_26215());
             List<IceSlime> slimes = nether.method_8390(IceSlime.class, area, e -> true);
             assertEquals(1, slimes.size());
@@ -45,6 +53,8 @@ class FrozenIceSlimeTest {
         } finally {
             overworld.method_8501(POS, class_2246.field_10124.method_9564());
             nether.method_8501(POS, class_2246.field_10124.method_9564());
+            nether.method_8501(POS.method_10074(), class_2246.field_10124.method_9564());
+            p.method_6122(class_1268.field_5808, class_1799.field_8037);
             nether.method_8390(IceSlime.class, area, e -> true).forEach(e -> e.method_31472());
         }
     }
