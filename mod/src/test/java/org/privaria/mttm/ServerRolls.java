@@ -40,6 +40,14 @@ public final class ServerRolls {
         seed = s;
     }
 
+    /**
+     * Turns the mod's meteorites off or back on (on by default). One falls every 2048 ticks within 50 blocks of the
+     * player, at whatever spot a test then uses, and its blast can break that test's blocks or hit its mobs.
+     */
+    public static void meteorites(MinecraftServer server, boolean on) {
+        server.method_30002().method_64395().method_76186(MTTM.DO_METEORITES_SPAWN, on, server);
+    }
+
     /** Ticks until the next tick is one whose count is a multiple of every. */
     public static void tickUpToTheRoll(MinecraftServer server, int every) {
         while ((server.method_3780() + 1) % every != 0) {

@@ -19,6 +19,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3213;
+import net.minecraft.class_266;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
@@ -43,6 +44,7 @@ class MegaknightTest {
         class_3218 w = p.method_51469();
         class_238 area = new class_238(POS).method_1009(30, 30, 30);
         long time = w.method_75260();
+        clearSpawned(w);
         try {
             // From day 50 the overworld may spawn it, until it has spawned once.
             w.standinSetTime(50 * 24000L);
@@ -97,9 +99,16 @@ class MegaknightTest {
             assertTrue(w.method_8320(inside).method_26215());
         } finally {
             w.standinSetTime(time);
+            clearSpawned(w);
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8501(POS.method_10084(), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
+    }
+
+    /** Forgets that the boss has spawned (a world-wide score), so that the world may spawn it again. */
+    static void clearSpawned(class_3218 w) {
+        class_266 spawned = w.method_14170().method_1170("mttm_spawned");
+        if (spawned != null) w.method_14170().method_1194(spawned);
     }
 }

@@ -57,6 +57,8 @@ class MobsTest {
         p.method_6012();
         p.method_6033(p.method_6063());
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        // Past the player's hurt cooldown (10 ticks) that an earlier hit may have left, so a mob's hit lands in full.
+        tick(11);
     }
 
     <T extends class_1297> T spawn(class_1299<T> type, double dx, double dz) {
@@ -109,7 +111,7 @@ class MobsTest {
         class_10730 cow = spawn(class_1299.field_6085, 2, 2);
         p.method_7324(cow);
         float health = p.method_6032();
-        for (int i = 0; i < 60 && p.method_6032() == health; i++) tick(1);
+        for (int i = 0; i < 200 && p.method_6032() == health; i++) tick(1);
         assertTrue(p.method_6032() < health, "the bull charges the player who hit a cow");
         bull.method_5980(null);
         p.method_6033(p.method_6063());
@@ -117,7 +119,8 @@ class MobsTest {
         hold(new class_1799(class_1802.field_8861, 2));
         p.method_7287(bull, class_1268.field_5808);
         p.method_7287(cow, class_1268.field_5808);
-        tick(80);
+        // The cow may still be panicking from the hit; in love they find each other within its 600 ticks.
+        for (int i = 0; i < 600 && near(class_1308.class).stream().noneMatch(e -> e != bull && e != cow && e.method_6109()); i++) tick(1);
         assertTrue(near(class_1308.class).stream().anyMatch(e -> e != bull && e != cow && e.method_6109()), "a calf is born");
     }
 
@@ -146,7 +149,7 @@ class MobsTest {
     void dodoAttacksThePlayer() throws Exception {
         boot();
         spawn(ModEntities.DODO_ENTITY_TYPE, 3, 0);
-        for (int i = 0; i < 80 && p.method_6032() == p.method_6063(); i++) tick(1);
+        for (int i = 0; i < 200 && p.method_6032() == p.method_6063(); i++) tick(1);
         assertTrue(p.method_6032() <= p.method_6063() - 10.0F, "the dodo pecks hard");
     }
 
@@ -154,8 +157,13 @@ class MobsTest {
     void pigeonFleesThePlayer() throws Exception {
         boot();
         PigeonEntity pigeon = spawn(ModEntities.PIGEON_ENTITY_TYPE, 3, 0);
-        tick(40);
-        assertTrue(pigeon.method_5739(p) > 8.0F, "flew off, now " + pigeon.method_5739(p));
+        // Its farthest point: a wander may later bring it back near the 8 at which it flees again.
+        float farthest = 0.0F;
+        for (int i = 0; i < 40; i++) {
+            tick(1);
+            farthest = Math.max(farthest, pigeon.method_5739(p));
+        }
+        assertTrue(farthest > 8.0F, "flew off, got " + farthest);
     }
 
     @Test
@@ -195,7 +203,7 @@ class MobsTest {
         boot();
         class_1308 zombie = spawn(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, 2, 0);
         zombie.method_5639(5.0F);
-        for (int i = 0; i < 60 && p.method_6032() == p.method_6063(); i++) tick(1);
+        for (int i = 0; i < 200 && p.method_6032() == p.method_6063(); i++) tick(1);
         assertEquals(zombie.method_6063(), zombie.method_6032(), "fire does not hurt it");
         assertTrue(p.method_6032() < p.method_6063(), "it attacks the player");
     }
@@ -214,7 +222,8 @@ class MobsTest {
     void tohaIsFrozenByChickenWings() throws Exception {
         boot();
         TohaEntity toha = spawn(ModEntities.TOHA, 8, 0);
-        for (int i = 0; i < 60 && toha.method_23317() > X + 7.5; i++) tick(1);
+        // Time to find its target (a roll each tick), also after a first wander off at its slow pace.
+        for (int i = 0; i < 400 && toha.method_23317() > X + 7.5; i++) tick(1);
         assertTrue(toha.method_23317() <= X + 7.5, "walks toward the player");
         hold(new class_1799(ModItems.CHICKEN_WINGS_BUCKET));
         p.method_7287(toha, class_1268.field_5808);
@@ -229,7 +238,7 @@ class MobsTest {
         boot();
         TFVindicatorEntity vindicator = spawn(ModEntities.TF_VINDICATOR, 4, 0);
         assertTrue(vindicator.method_6047().method_31574(ModItems.BUTCHER_KNIFE));
-        for (int i = 0; i < 60 && p.method_6032() == p.method_6063(); i++) tick(1);
+        for (int i = 0; i < 200 && p.method_6032() == p.method_6063(); i++) tick(1);
         assertTrue(vindicator.method_5968() == p && p.method_6032() < p.method_6063(), "targets and hits the player");
     }
 

@@ -50,10 +50,11 @@ class NaturalSpawnsTest {
         class_3218 w = s.server.method_30002();
         class_2338 low = new class_2338(X, 30, Z), mid = new class_2338(X, 50, Z), high = new class_2338(X, 70, Z);
         class_2338 roof = new class_2338(X, 80, Z);
-        long time = w.method_75260();
+        long time = w.method_75260(), timeOfDay = w.method_8532();
         clearMegaknightSpawned(w);
         try {
-            // Open to the sky at day: too bright for the dark-dwellers.
+            // Open to the sky at day (noon): too bright for the dark-dwellers.
+            w.method_29199(6000);
             assertFalse(spawns(ModEntities.BLUE_SLIME, w, low));
             assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, new class_2338(X, 10, Z)));
             assertFalse(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, mid));
@@ -96,6 +97,7 @@ class NaturalSpawnsTest {
             assertFalse(spawns(ModEntities.MEGAKNIGHT, w, high));
         } finally {
             w.standinSetTime(time);
+            w.method_29199(timeOfDay);
             w.standinSetDifficulty(class_1267.field_5802);
             for (class_2338 p : new class_2338[] {roof, high.method_10074()}) w.method_8501(p, class_2246.field_10124.method_9564());
             clearMegaknightSpawned(w);

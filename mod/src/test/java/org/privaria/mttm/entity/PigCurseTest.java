@@ -40,6 +40,8 @@ class PigCurseTest {
             cow.method_5808(X, Y, Z + 6, 0.0F, 0.0F);
             w.method_8649(cow);
             ((ManaAccessor) p).setMana(50);
+            // Aimed at the cow's middle (from the shot's start 1.52 up to 0.7 up, 6 blocks on), so the spread cannot miss.
+            p.method_5808(X, Y, Z, 0.0F, 7.8F);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.CAULDRON_STAFF));
             p.method_6047().method_7909().method_7836(w, p, class_1268.field_5808);
             for (int i = 0; i < 5 && !cow.method_6059(ModEffects.PIG_CURSE); i++) s.server.tick();
@@ -56,8 +58,12 @@ class PigCurseTest {
 
             // It follows its owner...
             p.method_5808(X + 10, Y, Z + 6, 0.0F, 0.0F);
-            for (int i = 0; i < 40; i++) s.server.tick();
-            assertTrue(pig.method_5858(p) < 25.0, "follows, now " + Math.sqrt(pig.method_5858(p)));
+            double closest = pig.method_5858(p);
+            for (int i = 0; i < 40; i++) {
+                s.server.tick();
+                closest = Math.min(closest, pig.method_5858(p));
+            }
+            assertTrue(closest < 9.0, "follows, came within " + Math.sqrt(closest));
 
             // ...and attacks what hurts it.
             class_10730 foe = class_1299.field_6085.method_5883(w, class_3730.field_16467);

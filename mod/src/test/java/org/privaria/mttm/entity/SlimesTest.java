@@ -27,6 +27,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.BlueSlime;
 import org.privaria.mttm.entity.custom.IceSlime;
 import org.privaria.mttm.entity.custom.KingSlime;
@@ -37,7 +38,7 @@ import standin.Start;
 
 /** J33: the mod's slimes, spawned through their registered types and run by the server's ticks. */
 class SlimesTest {
-    static final double X = 700, Y = 100, Z = 700;
+    static final double X = -1100, Y = 100, Z = 1100;
     Start s;
     class_3222 p;
     class_3218 w;
@@ -48,6 +49,7 @@ class SlimesTest {
         w = p.method_51469();
         p.method_6012();
         p.method_6033(p.method_6063());
+        ServerRolls.meteorites(s.server, false);
     }
 
     <T extends class_1297> T spawn(class_1299<T> type, double dx, double dz) {
@@ -58,6 +60,7 @@ class SlimesTest {
     @AfterEach
     void cleanUp() {
         if (p == null) return;
+        ServerRolls.meteorites(s.server, true);
         p.method_6012();
         p.method_6033(p.method_6063());
         p.method_5673(class_1304.field_6173, class_1799.field_8037);
@@ -77,6 +80,8 @@ class SlimesTest {
     @Test
     void sandAndRedSlimesHurtByTheirSize() throws Exception {
         boot();
+        // Past the player's hurt cooldown (10 ticks), also one left by an earlier test.
+        for (int i = 0; i < 11; i++) s.server.tick();
         SandSlime sand = spawn(ModEntities.SAND_SLIME, 0, 0);
         sand.method_7161(3, true);
         assertEquals(18.0F, sand.method_6063());

@@ -29,7 +29,8 @@ class AmethystAxeTest {
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         class_238 area = new class_238(X - 60, Y - 40, Z - 60, X + 60, Y + 40, Z + 60);
-        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        // Aimed at the middle of the cows 4 and 7 blocks on, so the spread cannot miss.
+        p.method_5808(X, Y, Z, 0.0F, 8.0F);
         try {
             class_10730[] cows = new class_10730[2];
             for (int i = 0; i < 2; i++) {

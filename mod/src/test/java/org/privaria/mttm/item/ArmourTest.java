@@ -88,6 +88,8 @@ class ArmourTest {
             class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
             cow.method_5808(X, Y, Z + 3, 0.0F, 0.0F);
             w.method_8649(cow);
+            // Aimed at the cow's middle, so the throw's spread cannot miss.
+            p.method_5808(X, Y, Z, 0.0F, 15.0F);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.WOODEN_BOOMERANG));
             ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
             for (int i = 0; i < 4; i++) s.server.tick();

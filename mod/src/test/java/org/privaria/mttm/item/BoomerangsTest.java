@@ -51,7 +51,7 @@ class BoomerangsTest {
                 cow.method_6033(100);
                 cow.method_5808(X, Y, Z + 4, 0.0F, 0.0F);
                 w.method_8649(cow);
-                throwAndReturn(s, p, new class_1799(item));
+                throwAndReturn(s, p, new class_1799(item), 12.0F);
                 assertEquals((float) t[1] * 1.5F, 100 - cow.method_6032(), 1e-4, item + " damage");
                 cow.method_31472();
             }
@@ -66,7 +66,7 @@ class BoomerangsTest {
             netherite.method_57379(class_9334.field_49633, class_9304.field_49385.with(collector, 1));
             for (class_1799 boomerang : new class_1799[] {diamond, netherite}) {
                 w.method_8652(pos, ModBlocks.APPLE_TREE_LEAVES.method_9564(), 3);
-                throwAndReturn(s, p, boomerang);
+                throwAndReturn(s, p, boomerang, 0.0F);
                 assertTrue(w.method_8320(pos).method_26215(), boomerang + " breaks the leaves");
                 assertEquals(boomerang == netherite ? 1 : 0, w.method_8390(class_1542.class, area, e -> true).size());
             }
@@ -76,10 +76,13 @@ class BoomerangsTest {
         }
     }
 
-    /** Throws the stack from the main hand, ticks until it is back and checks that it came back into the inventory. */
-    void throwAndReturn(Start s, class_3222 p, class_1799 stack) {
+    /**
+     * Throws the stack from the main hand, ticks until it is back and checks that it came back into the inventory.
+     * Pitch 12 aims at a cow's middle 4 blocks on, 0 at the block 1 up 3 blocks on, so the spread cannot miss.
+     */
+    void throwAndReturn(Start s, class_3222 p, class_1799 stack, float pitch) {
         class_1792 item = stack.method_7909();
-        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        p.method_5808(X, Y, Z, 0.0F, pitch);
         p.method_6122(class_1268.field_5808, stack);
         item.method_7836(p.method_51469(), p, class_1268.field_5808);
         assertTrue(p.method_6047().method_7960(), item + " leaves the hand");

@@ -40,6 +40,8 @@ class BowsTest {
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.MAGIC_BOW));
             p.method_31548().method_5447(1, new class_1799(ModItems.SUPER_ARROW, 3));
             class_10730 first = cow(w, 0, 6);
+            // Aimed at the cow's middle (the magic arrow flies straight), so the spread cannot miss.
+            p.method_5808(X, Y, Z, 0.0F, 10.0F);
             shoot(s, p, 12);
             MagicArrowEntity arrow = w.method_8390(MagicArrowEntity.class, area, e -> true).get(0);
             assertEquals(15.0, arrow.method_7448(), 1e-6);
@@ -53,6 +55,8 @@ class BowsTest {
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.AMETHYST_BOW));
             class_10730 hit = cow(w, 0, 9);
             class_10730 other = cow(w, 4, 11);
+            // Aimed at the cow's middle (the arrow falls a little), so the spread cannot miss.
+            p.method_5808(X, Y, Z, 0.0F, 6.0F);
             shoot(s, p, 20);
             tick(s, 4);
             assertTrue(hit.method_6032() < 10.0F);

@@ -32,7 +32,8 @@ class IceSwordTest {
         class_3218 w = p.method_51469();
         class_238 area = new class_238(X - 60, Y - 40, Z - 60, X + 60, Y + 40, Z + 60);
         class_2338 wall = class_2338.method_49637(X, Y, Z + 12);
-        for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10086(dy), class_2246.field_10340.method_9564(), 3);
+        // Three blocks wide, so the throw's spread cannot miss it 12 blocks on.
+        for (int dx = -1; dx <= 1; dx++) for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10069(dx, dy, 0), class_2246.field_10340.method_9564(), 3);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         try {
             p.method_6122(class_1268.field_5808, new class_1799(ModItems.ICE_SWORD));
@@ -48,7 +49,7 @@ class IceSwordTest {
             assertEquals(4, slimes.size());
             for (IceSlime slime : slimes) assertEquals(p, slime.method_35057());
         } finally {
-            for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10086(dy), class_2246.field_10124.method_9564(), 3);
+            for (int dx = -1; dx <= 1; dx++) for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10069(dx, dy, 0), class_2246.field_10124.method_9564(), 3);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
     }

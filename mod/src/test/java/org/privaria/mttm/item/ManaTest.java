@@ -14,6 +14,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
@@ -108,6 +109,7 @@ class ManaTest {
             }
             p.method_6016(class_1294.field_5898);
             mana.setMana(50.0F);
+            w.method_8501(class_2338.method_49637(X + 2, Y, Z), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
     }

@@ -98,6 +98,8 @@ class OtherItemsTest {
             cow.method_5808(X, Y, Z + 4, 0.0F, 0.0F);
             w.method_8649(cow);
             hold(p, new class_1799(ModItems.TOMATO, 2));
+            // Aimed at the cow's middle, so the throw's spread cannot miss.
+            p.method_5808(X, Y, Z, 0.0F, 12.0F);
             ModItems.TOMATO.method_7836(w, p, class_1268.field_5808);
             assertEquals(1, p.method_6047().method_7947());
             assertEquals(1, w.method_8390(TomatoEntity.class, area, e -> true).size());

@@ -45,8 +45,9 @@ class ResinLinkTest {
                 cows[i] = class_1299.field_6085.method_5883(w, class_3730.field_16467);
                 cows[i].method_5808(X + 2 * i - 2, Y, Z + 2, 0.0F, 0.0F);
                 w.method_8649(cows[i]);
-                p.method_64397(w, w.method_48963().method_48812(cows[i]), 1.0F);
+                // Past the player's hurt cooldown (10 ticks), also one left by an earlier test.
                 for (int t = 0; t < 11; t++) s.server.tick();
+                p.method_64397(w, w.method_48963().method_48812(cows[i]), 1.0F);
             }
             Set<UUID> ids = Set.of(cows[0].method_5667(), cows[1].method_5667(), cows[2].method_5667());
             assertEquals(ids, links);

@@ -30,7 +30,8 @@ class SlingshotsTest {
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
-        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        // Aimed at the middle of a cow 5 blocks on, so the spread cannot miss.
+        p.method_5808(X, Y, Z, 0.0F, 9.0F);
         try {
             Object[][] shots = {{ModItems.SLINGSHOT, ModItems.DIRT_PIECE, 1f}, {ModItems.SLINGSHOT, ModItems.STONE_PIECE, 2f},
                     {ModItems.SLINGSHOT, ModItems.OBSIDIAN_PIECE, 7f}, {ModItems.BLAZE_SLINGSHOT, ModItems.DIRT_PIECE, 2f},

@@ -8,12 +8,14 @@ import java.util.Set;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1927;
+import net.minecraft.class_238;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3445;
 import net.minecraft.class_3468;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.ExplosivePhantom;
 
 import standin.Start;
@@ -31,21 +33,22 @@ class ExplosivePhantomSpawnTest {
         long time = w.method_8532();
         p.method_48105(w, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
         w.method_29199(18000);
+        ServerRolls.meteorites(s.server, false);
         p.method_14248().method_15023(p, sinceRest, 2_000_000_000);
         try {
             // An attempt comes within 60 to 119 seconds; nearly every roll passes after so long without sleep.
             ExplosivePhantom phantom = null;
             for (int i = 0; i < 2400 && phantom == null; i++) {
                 s.server.tick();
-                phantom = w.standinEntities().stream().filter(ExplosivePhantom.class::isInstance)
-                        .map(ExplosivePhantom.class::cast).findFirst().orElse(null);
+                phantom = w.method_8390(ExplosivePhantom.class, new class_238(X - 20, Y, Z - 20, X + 20, Y + 40, Z + 20), e -> true)
+                        .stream().findFirst().orElse(null);
             }
             assertNotNull(phantom);
             double up = phantom.method_23318() - Y, east = phantom.method_23317() - (X + 0.5), south = phantom.method_23321() - (Z + 0.5);
             assertTrue(up >= 20 && up <= 34 && east >= -10 && east <= 9 && south >= -10 && south <= 9, phantom.method_19538().toString());
 
-            // It hunts within 32 blocks: the player climbs a few blocks toward it; it dives and blows up at them.
-            p.method_5808(X + 0.5, Y + 3, Z + 0.5, 0F, 0F);
+            // It hunts within 32 blocks: the player climbs 12 blocks toward it (it can be up to 34 away); it dives and blows up at them.
+            p.method_5808(X + 0.5, Y + 12, Z + 0.5, 0F, 0F);
             int blasts = w.explosions.size();
             for (int i = 0; i < 400 && !phantom.method_31481(); i++) {
                 s.server.tick();
@@ -57,6 +60,7 @@ class ExplosivePhantomSpawnTest {
             assertEquals(2.0F, blast.method_55107());
             assertTrue(p.method_6032() < p.method_6063());
         } finally {
+            ServerRolls.meteorites(s.server, true);
             p.method_14248().method_15023(p, sinceRest, 0);
             w.method_29199(time);
             p.method_6033(p.method_6063());
