@@ -2,6 +2,7 @@ package org.privaria.mttm.entity.model;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_10042;
 import net.minecraft.class_3532;
 import net.minecraft.class_5603;
 import net.minecraft.class_5606;
@@ -64,16 +65,23 @@ public class CatfishModel extends class_583<CatfishRenderState> {
     @Override
     public void method_2819(CatfishRenderState catfishRenderState) {
         super.method_2819(catfishRenderState);
+        swingTail(this.tail, catfishRenderState);
+    }
+
+    /**
+     * The tail swing of the catfish, which the pike and perch models share.
+     */
+    static void swingTail(class_630 tail, class_10042 state) {
         float f = 1.0F;
         float g = 1.0F;
         // When field_53458 is false, f and g grow to 1.3 and 1.7, so both the argument and the
         // scale of the tail motion increase.
-        if (!catfishRenderState.field_53458) {
+        if (!state.field_53458) {
             f = 1.3F;
             g = 1.7F;
         }
         // Worked values: by default the argument is 0.6 * field_53328 and the factor -0.25;
         // otherwise 1.02 * field_53328 and -0.325.
-        this.tail.field_3675 = -f * 0.25F * class_3532.method_15374(g * 0.6F * catfishRenderState.field_53328);
+        tail.field_3675 = -f * 0.25F * class_3532.method_15374(g * 0.6F * state.field_53328);
     }
 }

@@ -2,7 +2,6 @@ package org.privaria.mttm.entity.model;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_3532;
 import net.minecraft.class_5603;
 import net.minecraft.class_5606;
 import net.minecraft.class_5607;
@@ -43,13 +42,6 @@ public class PerchEntityModel extends class_583<PerchRenderState> {
     @Override
     public void method_2819(PerchRenderState perchRenderState) {
         super.method_2819(perchRenderState);
-        float f = 1.0F;
-        float g = 1.0F;
-        // Out of water the tail flaps wider and faster.
-        if (!perchRenderState.field_53458) {
-            f = 1.3F;
-            g = 1.7F;
-        }
-        this.tail.field_3675 = -f * 0.25F * class_3532.method_15374(g * 0.6F * perchRenderState.field_53328);
+        CatfishModel.swingTail(this.tail, perchRenderState);
     }
 }

@@ -2,7 +2,6 @@ package org.privaria.mttm.entity.model;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_3532;
 import net.minecraft.class_5603;
 import net.minecraft.class_5606;
 import net.minecraft.class_5607;
@@ -42,13 +41,6 @@ public class PikeModel extends class_583<PikeRenderState> {
     @Override
     public void method_2819(PikeRenderState pikeRenderState) {
         super.method_2819(pikeRenderState);
-        float f = 1.0F;
-        float g = 1.0F;
-        // Out of water the tail flaps wider and faster.
-        if (!pikeRenderState.field_53458) {
-            f = 1.3F;
-            g = 1.7F;
-        }
-        this.tail.field_3675 = -f * 0.25F * class_3532.method_15374(g * 0.6F * pikeRenderState.field_53328);
+        CatfishModel.swingTail(this.tail, pikeRenderState);
     }
 }
