@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Consumer;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -49,21 +50,9 @@ public final class Start {
     public static synchronized Start boot() throws Exception {
         if (started == null) {
             List<ModMetadata> mods = ModMetadata.load(Start.class.getClassLoader());
-            for (ModMetadata mod : mods) {
-                for (Object entrypoint : entrypoints(mod, "main")) {
-                    ((ModInitializer) entrypoint).onInitialize();
-                }
-            }
-            for (ModMetadata mod : mods) {
-                for (Object entrypoint : entrypoints(mod, "terrablender")) {
-                    ((TerraBlenderApi) entrypoint).onTerraBlenderInitialized();
-                }
-            }
-            for (ModMetadata mod : mods) {
-                for (Object entrypoint : entrypoints(mod, "client")) {
-                    ((ClientModInitializer) entrypoint).onInitializeClient();
-                }
-            }
+            forEachEntrypoint(mods, "main", entrypoint -> ((ModInitializer) entrypoint).onInitialize());
+            forEachEntrypoint(mods, "terrablender", entrypoint -> ((TerraBlenderApi) entrypoint).onTerraBlenderInitialized());
+            forEachEntrypoint(mods, "client", entrypoint -> ((ClientModInitializer) entrypoint).onInitializeClient());
             MinecraftServer server = class_310.method_1551().standinStartServer();
             server.start();
             class_3222 player = server.addPlayer("Player");
@@ -77,6 +66,14 @@ public final class Start {
             throw new IllegalStateException("mixins failed: " + String.join("; ", mixinProblems));
         }
         return started;
+    }
+
+    private static void forEachEntrypoint(List<ModMetadata> mods, String kind, Consumer<Object> call) throws Exception {
+        for (ModMetadata mod : mods) {
+            for (Object entrypoint : entrypoints(mod, kind)) {
+                call.accept(entrypoint);
+            }
+        }
     }
 
     /** The entrypoints of this kind whose classes are built, created as Fabric Loader creates them. */
