@@ -232,10 +232,12 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
     }
     public void method_5848() {
         if (vehicle != null) {
-            vehicle.passengers.remove(this);
+            class_1297 left = vehicle;
             vehicle = null;
+            left.method_5793(this);
         }
     }
+    protected void method_5793(class_1297 passenger) { passengers.remove(passenger); }
     public class_1297 method_5854() { return vehicle; }
     public boolean method_5765() { return vehicle != null; }
     public boolean method_5782() { return !passengers.isEmpty(); }

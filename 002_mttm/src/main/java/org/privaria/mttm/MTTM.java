@@ -667,8 +667,10 @@ public class MTTM implements ModInitializer {
 				}
 
 				// Prunes the attachment's own set in place, so the stale links stay gone for later
-				// hits.
-				linked.removeAll(toRemove);
+				// hits, and sends the pruned set as when a link is added.
+				if (linked.removeAll(toRemove) && player instanceof class_3222 serverPlayer) {
+					ModNetworking.syncWithTrackers(serverPlayer, linked);
+				}
 
 			}
 

@@ -75,6 +75,10 @@ class GameRulesTest {
             rules.method_76186(MTTM.COW_DANCE, true, s.server);
             client.standinTick();
             assertTrue(((ICowDanceAccessor) cow).mttm$getDanceAnimationState().method_41327());
+            // Turned off again, it stops a cow already dancing.
+            rules.method_76186(MTTM.COW_DANCE, false, s.server);
+            client.standinTick();
+            assertFalse(((ICowDanceAccessor) cow).mttm$getDanceAnimationState().method_41327());
             cow.method_31472();
 
             // Gnomes: a player carrying tea on ground where one could stand gets none, even on a winning roll.

@@ -51,7 +51,10 @@ public abstract class CowEntityMixin implements ICowDanceAccessor {
 
         if (player != null) {
             if (class_310.method_1551().method_1576() instanceof class_1132 server) {
-                if (!server.method_30002().method_64395().method_76185(MTTM.COW_DANCE)) return;
+                if (!server.method_30002().method_64395().method_76185(MTTM.COW_DANCE)) {
+                    state.method_41325();
+                    return;
+                }
             }
             state.method_41324(cow.field_6012);
 

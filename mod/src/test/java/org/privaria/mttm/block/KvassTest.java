@@ -78,6 +78,9 @@ class KvassTest {
             use(w, p, new class_1799(class_1802.field_8550));
             assertEquals(ModItems.KVASS, p.method_6047().method_7909());
             assertEquals(0, w.method_8320(POS).method_11654(KvassCauldronBlock.LEVEL));
+            // The emptied cauldron gives no second kvass.
+            use(w, p, new class_1799(class_1802.field_8550));
+            assertEquals(class_1802.field_8550, p.method_6047().method_7909());
 
             // A broken cauldron drops the bread and tea bag that it holds.
             w.method_8501(POS, ModBlocks.KVASS_CAULDRON.method_9564());

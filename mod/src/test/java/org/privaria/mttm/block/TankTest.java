@@ -1,6 +1,7 @@
 package org.privaria.mttm.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -68,7 +69,14 @@ class TankTest {
             client.field_1690.field_1904.setPressed(true);
             client.standinTick();
             client.field_1690.field_1904.setPressed(false);
-            assertEquals(1, w.method_8390(RocketEntity.class, area, e -> true).size());
+            List<RocketEntity> rockets = w.method_8390(RocketEntity.class, area, e -> true);
+            assertEquals(1, rockets.size());
+            assertSame(p, rockets.get(0).method_24921());
+
+            // The driver, kept invisible in the tank on the client, is seen again once out of it.
+            assertTrue(cp.method_5767());
+            cp.method_5848();
+            assertFalse(cp.method_5767());
         } finally {
             client.field_1690.field_1904.setPressed(false);
             p.field_6250 = 0.0F;

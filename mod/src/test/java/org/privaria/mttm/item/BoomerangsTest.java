@@ -49,9 +49,11 @@ class BoomerangsTest {
                 class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
                 cow.method_5996(class_5134.field_23716).method_6192(100);
                 cow.method_6033(100);
-                cow.method_5808(X, Y, Z + 4, 0.0F, 0.0F);
+                // The executioner axe's cow stands 1.5 blocks off, hit on the throw's first tick.
+                boolean near = item == ModItems.EXECUTIONER_AXE;
+                cow.method_5808(X, Y, Z + (near ? 1.5 : 4), 0.0F, 0.0F);
                 w.method_8649(cow);
-                throwAndReturn(s, p, new class_1799(item), 12.0F);
+                throwAndReturn(s, p, new class_1799(item), near ? 31.0F : 12.0F);
                 assertEquals((float) t[1] * 1.5F, 100 - cow.method_6032(), 1e-4, item + " damage");
                 cow.method_31472();
             }

@@ -66,6 +66,8 @@ class ResinLinkTest {
             p.method_7324(cows[0]);
             assertEquals(Set.of(cows[0].method_5667()), links);
             assertEquals(full - 4.0F, cows[2].method_6032(), 1e-4);
+            class_310.method_1551().standinTick();
+            assertEquals(links, MTTMClient.CLIENT_LINKS.get(p.method_5667()), "the pruned links reach the client");
         } finally {
             links.clear();
             MTTMClient.CLIENT_LINKS.clear();

@@ -112,7 +112,7 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
             }
             
             // A glass bottle used on a finished batch is swapped for one kvass.
-            if (stack.method_31574(class_1802.field_8550) && state.method_11654(KvassCauldronBlock.READY)) {
+            if (stack.method_31574(class_1802.field_8550) && state.method_11654(KvassCauldronBlock.READY) && state.method_11654(KvassCauldronBlock.LEVEL) > 0) {
                 world.method_8396(
                         null,
                         pos,

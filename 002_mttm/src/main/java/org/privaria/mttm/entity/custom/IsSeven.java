@@ -254,15 +254,14 @@ public class IsSeven extends class_1429 {
     }
     /**
      * method_5648(true) is reapplied to the driver every tick on the method_8608() side, so it is
-     * cleared here before super.method_5848().
+     * cleared here, when the driver leaves, before super.method_5793().
      */
     @Override
-    public void method_5848() {
-        class_1297 passenger = this.method_31483();
+    protected void method_5793(class_1297 passenger) {
         if (passenger instanceof class_1657 player) {
             player.method_5648(false);
         }
-        super.method_5848();
+        super.method_5793(passenger);
     }
 
     public boolean method_6094() {
@@ -288,6 +287,7 @@ public class IsSeven extends class_1429 {
         if (world.method_8608()) return;
 
         RocketEntity rocket = new RocketEntity(ModEntities.ROCKET, world);
+        rocket.method_7432(shooter);
 
         float currentTurretYaw = this.turretYaw;
         float pitch = this.cannonPitch;

@@ -122,12 +122,12 @@ public class ThrowableProjectile extends class_1665 implements class_3856 {
 
     @Override
     public void method_5773() {
-        super.method_5773();
         // field_6012 below 2 covers the first two ticks.
         if (this.field_6012 < 2) {
             this.damage = setDamage();
             this.range = setRange();
         }
+        super.method_5773();
 
         // Passing range starts the return even without a hit.
         if (!isReturning && this.field_6012 > range) {
