@@ -25,6 +25,7 @@ import com.mojang.serialization.JsonOps;
 import net.minecraft.class_12199;
 import net.minecraft.class_12206;
 import net.minecraft.class_12329;
+import net.minecraft.class_1860;
 import net.minecraft.class_1959;
 import net.minecraft.class_1992;
 import net.minecraft.class_2370;
@@ -75,6 +76,14 @@ public final class WorldData {
                 }
             }
         }
+    }
+
+    /** Every recipe on the class path (data/<ns>/recipe/), decoded by the codec of the serializer registered under its type. */
+    public static Map<class_2960, class_1860<?>> recipes() {
+        Map<class_2960, class_1860<?>> recipes = new java.util.LinkedHashMap<>();
+        files("recipe").forEach((id, json) -> recipes.put(id, class_7923.field_41189
+                .method_63535(class_2960.method_60654(json.get("type").getAsString())).method_53736().parse(JsonOps.INSTANCE, json).getOrThrow()));
+        return recipes;
     }
 
     private static Map<class_2960, JsonObject> files(String registryPath) {

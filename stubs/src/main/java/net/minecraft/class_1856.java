@@ -6,7 +6,9 @@ import java.util.List;
 import java.util.function.Predicate;
 
 public final class class_1856 implements Predicate<class_1799> {
-    public static final Codec<class_1856> field_46095 = Codec.STRING.listOf().xmap(
+    /** An item id, or a list of item ids. */
+    public static final Codec<class_1856> field_46095 = Codec.withAlternative(Codec.STRING.listOf(),
+            Codec.STRING.<List<String>>xmap(List::of, ids -> ids.get(0))).xmap(
             ids -> new class_1856(ids.stream().map(id -> class_7923.field_41178.method_63535(class_2960.method_60654(id))).toList()),
             ingredient -> ingredient.items.stream().map(item -> class_7923.field_41178.method_10221(item).toString()).toList());
     public static final class_9139<class_9129, class_1856> field_48355 = class_9139.method_56434(

@@ -137,6 +137,17 @@ public interface Codec<A> extends Encoder<A>, Decoder<A> {
                 : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]", v));
     }
 
+    /** Decodes with primary, or with alternative where primary fails; encodes with primary. */
+    static <A> Codec<A> withAlternative(Codec<A> primary, Codec<? extends A> alternative) {
+        return of(primary, new Decoder<>() {
+            @Override
+            public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
+                DataResult<Pair<A, T>> r = primary.decode(ops, input);
+                return r.isSuccess() ? r : alternative.decode(ops, input).map(p -> Pair.of(p.getFirst(), p.getSecond()));
+            }
+        });
+    }
+
     static <E> Codec<List<E>> list(Codec<E> element) {
         return list(element, 0, Integer.MAX_VALUE);
     }

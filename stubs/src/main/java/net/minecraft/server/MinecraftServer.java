@@ -9,6 +9,7 @@ import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1928;
+import net.minecraft.class_1863;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -35,6 +36,7 @@ public class MinecraftServer {
     private final class_2995 scoreboard = new class_2995();
     private final class_9383.class_9385 reloadableRegistries = new class_9383.class_9385();
     private class_2170 commandManager;
+    private class_1863 recipeManager = new class_1863(Map.of());
     private int ticks;
     private boolean running;
 
@@ -57,6 +59,7 @@ public class MinecraftServer {
     /** Loads the world data that the mods ship (standin.WorldData), then a world for every dimension. */
     public void method_3735() {
         standin.WorldData.load();
+        recipeManager = new class_1863(standin.WorldData.recipes());
         method_3734();
         addWorld(class_1937.field_25179);
         addWorld(class_1937.field_25180);
@@ -152,6 +155,10 @@ public class MinecraftServer {
 
     public class_5455 method_30611() {
         return class_5455.shared();
+    }
+
+    public class_1863 method_3772() {
+        return recipeManager;
     }
 
     public class_9383.class_9385 method_58576() {
