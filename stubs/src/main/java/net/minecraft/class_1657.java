@@ -60,6 +60,7 @@ public abstract class class_1657 extends class_11890 {
 
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+        if (method_6113()) method_7358(true, true); // a sleeper who is hurt wakes
         return super.method_64397(world, source, amount);
     }
 

@@ -151,6 +151,14 @@ public final class class_1799 implements class_9322 {
         return customName != null ? customName : method_7909().method_63680();
     }
 
+    // The tooltip's lines: the stack's name, then what its item adds.
+    public java.util.List<class_2561> method_7950(class_1792.class_9635 context, class_1657 player, class_1836 type) {
+        java.util.List<class_2561> lines = new java.util.ArrayList<>();
+        lines.add(method_7964());
+        method_7909().method_67187(this, context, class_10712.field_56318, lines::add, type);
+        return lines;
+    }
+
     public boolean method_7963() {
         return components.containsKey(class_9334.field_50072) && components.containsKey(class_9334.field_49629);
     }

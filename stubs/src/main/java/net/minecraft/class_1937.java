@@ -307,6 +307,17 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return new ArrayList<>(entities);
     }
 
+    /** The places within distance of center whose block passes the test, nearest first (as the host's points of interest are found). */
+    public List<class_2338> standinBlocksNear(class_2338 center, double distance, Predicate<class_2680> test) {
+        List<class_2338> found = new ArrayList<>();
+        for (Map.Entry<Long, class_2680> e : blockStates.entrySet()) {
+            class_2338 p = class_2338.method_10092(e.getKey());
+            if (p.method_10262(center) <= distance * distance && test.test(e.getValue())) found.add(p);
+        }
+        found.sort(java.util.Comparator.comparingDouble(p -> p.method_10262(center)));
+        return found;
+    }
+
     @Nullable
     public class_1297 method_8469(int id) {
         for (class_1297 e : entities) {

@@ -31,11 +31,15 @@ public class class_2244 extends class_2383 implements class_2343 {
         return color;
     }
 
-    /** Lying down: on the server the player sleeps with its head on the bed's head half. */
+    /** Lying down: on the server the player sleeps with its head on the bed's head half; by day the bed refuses. */
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         if (world.method_8608()) {
             return class_1269.field_5812;
+        }
+        if (world.method_8530()) {
+            player.method_7353(class_2561.method_43471("block.minecraft.bed.no_sleep"), true);
+            return class_1269.field_21466;
         }
         player.method_18403(state.method_11654(field_9967) == class_2742.field_12560 ? pos : pos.method_10093(state.method_11654(field_11177)));
         return class_1269.field_21466;

@@ -5,6 +5,7 @@ public abstract class class_3988 extends class_1296 implements class_1915 {
     private class_1657 customer;
     protected class_1916 field_17721;
     private int headRollingTimeLeft;
+    private class_1725 tradeSlots;
 
     public class_3988(class_1299<? extends class_3988> type, class_1937 world) {
         super(type, world);
@@ -12,6 +13,28 @@ public abstract class class_3988 extends class_1296 implements class_1915 {
 
     public class_1657 method_8257() {
         return this.customer;
+    }
+
+    // A player's use opens trading when there are offers: the player becomes the customer, with the trade slots.
+    @Override
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        if (this.customer == null && !method_8264().isEmpty()) {
+            method_8259(player);
+            this.tradeSlots = new class_1725(this);
+            return class_1269.field_5812;
+        }
+        return super.method_5992(player, hand);
+    }
+
+    /** The merchant screen's slots of the current customer: two payment slots and the result. */
+    public class_1725 standinTradeSlots() {
+        return this.tradeSlots;
+    }
+
+    // The merchant answers what is offered in the slots: its yes sound when it sells, its no sound when not.
+    void standinOnSellingItem(class_1799 stack) {
+        class_3414 sound = method_18012(!stack.method_7960());
+        if (sound != null) method_5783(sound, 1.0F, 1.0F);
     }
 
     public void method_8259(class_1657 customer) {

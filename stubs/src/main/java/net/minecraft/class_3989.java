@@ -12,14 +12,4 @@ public class class_3989 extends class_3988 {
 
     protected void method_7237(class_3218 world) {
     }
-
-    // A player's use opens trading when there are offers: the player becomes the customer.
-    @Override
-    public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        if (method_8257() == null && !method_8264().isEmpty()) {
-            method_8259(player);
-            return class_1269.field_5812;
-        }
-        return super.method_5992(player, hand);
-    }
 }

@@ -1,7 +1,10 @@
 package org.privaria.mttm.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
 
 import net.minecraft.class_11952;
 import net.minecraft.class_1268;
@@ -37,15 +40,27 @@ class UnblankedBedTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
+        long timeOfDay = w.method_8532();
+        class_243 at = p.method_73189();
         try {
+            w.method_8501(FOOT.method_10074().method_10078(), class_2246.field_10340.method_9564());
+            p.method_48105(w, FOOT.method_10263() + 1.5, FOOT.method_10264(), FOOT.method_10260() + 0.5, Set.of(), 0F, 0F, true);
             w.method_8501(FOOT, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043));
             w.method_8501(HEAD, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043)
                     .method_11657(class_2244.field_9967, class_2742.field_12560));
 
-            // Sleeping in it and waking up leaves the player freezing.
+            // By day the bed refuses him.
+            w.method_29199(1000);
+            use(w, p, class_1799.field_8037);
+            assertFalse(p.method_6113());
+
+            // At night he sleeps in it; as every player sleeps, the night passes and he wakes in the morning freezing.
+            w.method_29199(14000);
             use(w, p, class_1799.field_8037);
             assertEquals(HEAD, p.method_18398().orElseThrow());
-            p.method_7358(false, true);
+            s.server.tick();
+            assertFalse(p.method_6113());
+            assertEquals(24001, w.method_8532());
             assertEquals(1200, p.method_32312());
 
             // A blanket dresses both halves as the matching bed and is used up.
@@ -56,10 +71,13 @@ class UnblankedBedTest {
             assertEquals(1, p.method_6047().method_7947());
             assertTrue(w.playedSounds.contains(ModSounds.WEAR_BLANKET));
 
-            // Waking in an ordinary bed gives the other effect instead.
+            // Woken in an ordinary bed, here by a hurt, he gets the other effect instead.
             p.method_32317(0);
+            w.method_29199(14000);
             use(w, p, class_1799.field_8037);
-            p.method_7358(false, true);
+            assertTrue(p.method_6113());
+            p.method_64397(w, w.method_48963().method_48830(), 1.0F);
+            assertFalse(p.method_6113());
             assertEquals(0, p.method_32312());
             assertTrue(p.method_6059(class_1294.field_5922));
 
@@ -71,6 +89,10 @@ class UnblankedBedTest {
             state.field_62668 = class_1767.field_7964;
             assertEquals(class_2960.method_60656("entity/bed/red"), renderer.method_3557(state).method_24147());
         } finally {
+            w.method_29199(timeOfDay);
+            p.method_6033(p.method_6063());
+            p.method_48105(w, at.field_1352, at.field_1351, at.field_1350, Set.of(), 0F, 0F, true);
+            w.method_8501(FOOT.method_10074().method_10078(), class_2246.field_10124.method_9564());
             p.method_32317(0);
             p.method_6016(class_1294.field_5922);
             p.method_18399();

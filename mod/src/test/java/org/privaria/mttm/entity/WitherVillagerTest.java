@@ -10,6 +10,9 @@ import java.util.Set;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1725;
+import net.minecraft.class_1799;
+import net.minecraft.class_1914;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -36,6 +39,7 @@ class WitherVillagerTest {
         class_3218 nether = s.server.method_3847(class_1937.field_25180);
         floor(nether, class_2246.field_10340);
         floor(overworld, class_2246.field_10340);
+        class_1799 bought = class_1799.field_8037;
         try {
             // On a winning 12% roll of the minute's check, one appears 5 to 19 blocks off (a little less, as the
             // offsets are cut to whole blocks), on the ground.
@@ -51,6 +55,19 @@ class WitherVillagerTest {
             assertSame(p, villager.method_8257());
             assertEquals(10, villager.method_8264().stream().distinct().count());
 
+            // Paying an offer's price in the payment slot, to its yes, buys what it sells.
+            class_1914 offer = villager.method_8264().get(3);
+            bought = offer.method_8250();
+            class_1725 slots = villager.standinTradeSlots();
+            slots.standinSelectOffer(3);
+            slots.method_5447(0, offer.method_19272());
+            assertTrue(class_1799.method_31577(bought, slots.method_5438(2)));
+            assertTrue(nether.playedSounds.contains(ModSounds.WITHER_VILLAGER_YES));
+            assertTrue(slots.standinTakeResult(p));
+            assertTrue(slots.method_5438(0).method_7960());
+            assertTrue(p.method_31548().method_7379(bought));
+            assertEquals(1, offer.method_8249());
+
             // One hit, and it is gone.
             p.method_7324(villager);
             assertTrue(villager.method_31481());
@@ -64,6 +81,9 @@ class WitherVillagerTest {
             floor(nether, class_2246.field_10124);
             floor(overworld, class_2246.field_10124);
             nether.standinEntities().stream().filter(WitherVillager.class::isInstance).forEach(class_1297::method_31472);
+            for (int i = 0; i < p.method_31548().method_5439(); i++) {
+                if (class_1799.method_31577(bought, p.method_31548().method_5438(i))) p.method_31548().method_5447(i, class_1799.field_8037);
+            }
         }
     }
 

@@ -6,22 +6,25 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_10712;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1299;
+import net.minecraft.class_1646;
+import net.minecraft.class_1725;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
 import net.minecraft.class_1914;
 import net.minecraft.class_1916;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
-import net.minecraft.class_3852;
-import net.minecraft.class_3853;
-import net.minecraft.class_4158;
-import net.minecraft.class_5321;
+import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
@@ -30,47 +33,89 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J13: the banker works at the bank station, sells the credit card at level 1, and the card's balance pays in trades. */
+/** J13: a villager at the bank station becomes a banker who sells the credit card, and the card's balance pays in trades. */
 class BankerTest {
+    static final int X = 2000, Y = 64, Z = -2000;
+
     @Test
-    void bankerTradesAndTheCardPays() throws Exception {
+    void aVillagerBecomesABankerAndTheCardPays() throws Exception {
         Start s = Start.boot();
-        class_3218 w = s.player.method_51469();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        class_1646 villager = new class_1646(class_1299.field_6077, w);
+        floor(w, class_2246.field_10340);
+        try {
+            w.method_8501(new class_2338(X + 2, Y, Z), ModBlocks.BANK_STATION.method_9564());
+            villager.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
+            w.method_8649(villager);
+            assertNull(villager.standinVillagerData().comp_3521());
 
-        // The bank station's POI is the banker's workstation.
-        class_4158 poi = class_7923.field_41128.method_10220()
-                .filter(type -> type.method_19137(ModBlocks.BANK_STATION.method_9564())).findFirst().orElseThrow();
-        assertTrue(ModVillagers.BANKER.comp_819().test(class_7923.field_41128.method_47983(poi)));
-        assertTrue(ModVillagers.BANKER.comp_820().test(class_7923.field_41128.method_47983(poi)));
+            // Next to the bank station it takes the banker's job and his level-1 trades, added at server start: a
+            // credit card for 5 emeralds, an emerald for 10 bones.
+            s.server.tick();
+            assertSame(ModVillagers.BANKER, villager.standinVillagerData().comp_3521().comp_349());
+            assertEquals(1, villager.standinVillagerData().comp_3522());
+            assertSame(class_1269.field_5812, p.method_7287(villager, class_1268.field_5808));
+            class_1916 offers = villager.method_8264();
+            assertEquals(2, offers.size());
+            class_1914 cardOffer = offers.stream().filter(o -> o.method_8250().method_31574(ModItems.CREDIT_CARD)).findFirst().orElseThrow();
+            class_1914 bonesOffer = offers.stream().filter(o -> o.method_19272().method_31574(class_1802.field_8600)).findFirst().orElseThrow();
+            assertEquals(5, cardOffer.method_19272().method_7947());
+            assertTrue(cardOffer.method_19272().method_31574(class_1802.field_8687));
+            assertEquals(10, bonesOffer.method_19272().method_7947());
 
-        // Level-1 trades, added at server start: a credit card for 5 emeralds, 10 bones for an emerald.
-        class_5321<class_3852> banker = class_7923.field_41195.method_29113(ModVillagers.BANKER).orElseThrow();
-        class_1916 offers = new class_1916();
-        for (class_3853.class_1652 factory : class_3853.field_17067.get(banker).get(1)) {
-            offers.add(factory.method_7246(w, s.player, w.method_8409()));
+            // Five emeralds in the payment slot buy the card.
+            class_1725 slots = villager.standinTradeSlots();
+            slots.standinSelectOffer(offers.indexOf(cardOffer));
+            slots.method_5447(0, new class_1799(class_1802.field_8687, 5));
+            assertTrue(slots.standinTakeResult(p));
+            class_1799 card = carried(p, ModItems.CREDIT_CARD);
+            assertTrue(slots.method_5438(0).method_7960());
+            assertEquals(1, cardOffer.method_8249());
+
+            // A card with a balance, put in the payment slot, pays for the bones' emerald, and its tooltip shows the rest.
+            card.method_57379(ModItems.BALANCE, 12);
+            p.method_31548().method_7378(card);
+            slots.standinSelectOffer(offers.indexOf(bonesOffer));
+            slots.method_5447(0, card);
+            assertTrue(slots.standinTakeResult(p));
+            assertTrue(carried(p, class_1802.field_8687).method_31574(class_1802.field_8687));
+            assertSame(card, slots.method_5438(0));
+            assertEquals(2, card.method_58695(ModItems.BALANCE, 0));
+            assertEquals(1, bonesOffer.method_8249());
+            List<class_2561> lines = card.method_7950(class_1792.class_9635.field_51353, p, class_1836.field_41070);
+            assertTrue(lines.get(1).getString().endsWith("2"), lines.get(1).getString());
+
+            // A card that cannot pay is refused: nothing to take, the balance kept.
+            slots.standinSelectOffer(offers.indexOf(cardOffer));
+            assertTrue(slots.method_5438(2).method_7960());
+            assertFalse(slots.standinTakeResult(p));
+            assertEquals(2, card.method_58695(ModItems.BALANCE, 0));
+            assertEquals(1, cardOffer.method_8249());
+
+            // The balance is a registered component (so it can be saved, given and sent).
+            assertEquals("mttm:balance", String.valueOf(class_7923.field_49658.method_10221(ModItems.BALANCE)));
+        } finally {
+            villager.method_31472();
+            p.method_31548().method_7378(carried(p, ModItems.CREDIT_CARD));
+            p.method_31548().method_7378(carried(p, class_1802.field_8687));
+            floor(w, class_2246.field_10124);
         }
-        assertEquals(2, offers.size());
-        assertTrue(offers.get(0).method_8250().method_31574(ModItems.CREDIT_CARD));
-        assertTrue(offers.get(0).method_19272().method_31574(class_1802.field_8687) && offers.get(0).method_19272().method_7947() == 5);
-        assertTrue(offers.get(1).method_19272().method_31574(class_1802.field_8600) && offers.get(1).method_19272().method_7947() == 10);
-        assertSame(offers.get(0), offers.method_8267(new class_1799(class_1802.field_8687, 5), class_1799.field_8037, 0));
+    }
 
-        // The card pays from its balance while it lasts; a short balance is refused.
-        class_1799 card = new class_1799(ModItems.CREDIT_CARD);
-        card.method_57379(ModItems.BALANCE, 12);
-        class_1914 bones = offers.method_8267(card, class_1799.field_8037, 1);
-        assertSame(offers.get(1), bones);
-        assertTrue(bones.method_16953(card, class_1799.field_8037));
-        assertEquals(2, card.method_58695(ModItems.BALANCE, 0));
-        assertEquals(1, card.method_7947());
-        assertNull(offers.method_8267(card, class_1799.field_8037, 0));
-        assertFalse(offers.get(0).method_16953(card, class_1799.field_8037));
-        assertEquals(2, card.method_58695(ModItems.BALANCE, 0));
+    static class_1799 carried(class_3222 p, class_1792 item) {
+        for (int i = 0; i < p.method_31548().method_5439(); i++) {
+            if (p.method_31548().method_5438(i).method_31574(item)) return p.method_31548().method_5438(i);
+        }
+        return class_1799.field_8037;
+    }
 
-        // The balance is a registered component (so it can be saved, given and sent), and shows in the tooltip.
-        assertEquals("mttm:balance", String.valueOf(class_7923.field_49658.method_10221(ModItems.BALANCE)));
-        List<class_2561> lines = new ArrayList<>();
-        card.method_7909().method_67187(card, class_1792.class_9635.field_51353, class_10712.field_56318, lines::add, class_1836.field_41070);
-        assertTrue(lines.get(0).getString().endsWith("2"), lines.get(0).getString());
+    static void floor(class_3218 w, class_2248 block) {
+        for (int dx = -1; dx <= 3; dx++) {
+            for (int dz = -1; dz <= 1; dz++) {
+                w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), block.method_9564());
+            }
+        }
+        w.method_8501(new class_2338(X + 2, Y, Z), class_2246.field_10124.method_9564());
     }
 }
