@@ -129,8 +129,8 @@ public final class WorldData {
                     json.get("ambient_light").getAsFloat(),
                     new class_2874.class_7512(class_6019.method_35017(light.get("min_inclusive").getAsInt(),
                             light.get("max_inclusive").getAsInt()), json.get("monster_spawn_block_light_limit").getAsInt()),
-                    class_2874.class_12326.valueOf(json.get("skybox").getAsString()),
-                    class_2874.class_12325.valueOf(json.get("cardinal_light").getAsString()),
+                    byId(class_2874.class_12326.values(), json, "skybox", e -> e.standinId),
+                    byId(class_2874.class_12325.values(), json, "cardinal_light", e -> e.standinId),
                     attributes.method_75672(),
                     class_5455.shared().<class_12329>method_30530(class_7924.field_64476)
                             .method_46735(class_6862.method_40092(class_7924.field_64476, tag(json.get("timelines")))));
@@ -166,6 +166,20 @@ public final class WorldData {
         throw new IllegalArgumentException("Not read here: " + registryKey);
     }
 
+    /** The constant of an optional id field; the first constant (overworld sky, default light) when absent. */
+    static <E> E byId(E[] constants, JsonObject json, String field, java.util.function.Function<E, String> id) {
+        if (!json.has(field)) {
+            return constants[0];
+        }
+        String value = json.get(field).getAsString();
+        for (E e : constants) {
+            if (id.apply(e).equals(value)) {
+                return e;
+            }
+        }
+        throw new IllegalStateException("Unknown " + field + ": " + value);
+    }
+
     /** The JSON of a dimension type or dimension, as data generation writes it (the form decode reads). */
     public static JsonObject encode(Object value) {
         JsonObject json = new JsonObject();
@@ -186,8 +200,8 @@ public final class WorldData {
             uniform.addProperty("max_inclusive", light.method_35011());
             json.add("monster_spawn_light_level", uniform);
             json.addProperty("monster_spawn_block_light_limit", type.comp_644().comp_650());
-            json.addProperty("skybox", type.standinSkybox().name());
-            json.addProperty("cardinal_light", type.standinCardinalLight().name());
+            json.addProperty("skybox", type.standinSkybox().standinId);
+            json.addProperty("cardinal_light", type.standinCardinalLight().standinId);
             JsonObject attributes = new JsonObject();
             type.standinAttributes().standinValues().forEach((attribute, v) -> attributes.add(attribute.toString(),
                     v instanceof Boolean b ? new com.google.gson.JsonPrimitive(b) : new com.google.gson.JsonPrimitive((Number) v)));

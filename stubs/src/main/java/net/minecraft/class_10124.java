@@ -15,8 +15,19 @@ public record class_10124(float consumeSeconds, class_1839 comp_3086, class_6880
         return (int) (consumeSeconds * 20.0F);
     }
 
+    /** A player may start eating food only as its hunger allows; anything else may always be consumed. */
+    public boolean standinCanConsume(class_1309 user, class_1799 stack) {
+        class_4174 food = stack.method_58694(class_9334.field_50075);
+        return food == null || !(user instanceof class_1657 player) || player.standinCanEat(food.comp_2493());
+    }
+
     public class_1799 method_62834(class_1937 world, class_1309 user, class_1799 stack) {
         if (!world.method_8608()) {
+            // The food of the stack feeds a player, then the consume effects apply.
+            class_4174 food = stack.method_58694(class_9334.field_50075);
+            if (food != null && user instanceof class_1657 player) {
+                player.standinEat(food);
+            }
             for (class_10134 effect : onConsumeEffects) {
                 effect.method_62866(world, stack, user);
             }

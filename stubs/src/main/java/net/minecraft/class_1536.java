@@ -97,14 +97,16 @@ public class class_1536 extends class_1676 {
             } else {
                 this.method_5814(from.field_1352 + velocity.field_1352, from.field_1351 + velocity.field_1351, from.field_1350 + velocity.field_1350);
                 this.method_18799(velocity.method_1021(0.92).method_1031(0.0, -0.03, 0.0));
-                if (this.field_6012 > 100) {
+                // It floats where it reaches water; elsewhere it comes to rest in time.
+                if (this.standinInWater() || this.field_6012 > 100) {
                     this.settled = true;
                     this.method_18799(class_243.field_1353);
                 }
             }
             return;
         }
-        if (this.method_73183().method_8608()) {
+        // Fish bite only a bobber in water.
+        if (this.method_73183().method_8608() || !this.standinInWater()) {
             return;
         }
         if (this.field_7173 > 0) {
@@ -128,6 +130,10 @@ public class class_1536 extends class_1676 {
         } else {
             this.waitCountdown = Math.max(1, 100 + this.field_5974.method_43048(500) - this.lureLevel * 100);
         }
+    }
+
+    private boolean standinInWater() {
+        return this.method_73183().method_8316(this.method_24515()).method_39360(class_3612.field_15910);
     }
 
     public void method_5650(class_1297.class_5529 reason) {

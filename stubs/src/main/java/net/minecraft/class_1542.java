@@ -41,6 +41,9 @@ public class class_1542 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        // It moves by its velocity, which the air slows.
+        method_5784(class_1313.field_6308, method_18798());
+        method_18799(method_18798().method_1021(0.98));
         if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
         if (stack.method_7960() || field_6012 >= 6000) method_31472();
     }

@@ -17,6 +17,9 @@ public abstract class class_1657 extends class_11890 {
     public final List<class_2561> messages = new ArrayList<>();
     public int field_7520;
     public float field_7510;
+    // The hunger manager's state: food level 0-20, saturation up to the food level.
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.field_6097, world);
@@ -110,6 +113,32 @@ public abstract class class_1657 extends class_11890 {
         for (class_1297 other : method_73183().method_8335(this, reach)) {
             if (!other.method_31481()) other.method_5694(this);
         }
+    }
+
+    /** The use of the item in a hand, as the game's interaction does it: refused while the item cools down, else its use. */
+    public class_1269 standinUseItem(class_1268 hand) {
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960() || itemCooldownManager.method_7904(stack)) return class_1269.field_5811;
+        return stack.method_7909().method_7836(method_73183(), this, hand);
+    }
+
+    public int standinFoodLevel() { return foodLevel; }
+    public float standinSaturation() { return saturationLevel; }
+
+    public void standinSetHunger(int foodLevel, float saturation) {
+        this.foodLevel = foodLevel;
+        this.saturationLevel = saturation;
+    }
+
+    /** Eating adds the food's nutrition, up to 20, and its saturation, up to the food level. */
+    public void standinEat(class_4174 food) {
+        foodLevel = Math.min(20, foodLevel + food.comp_2491());
+        saturationLevel = Math.min(foodLevel, saturationLevel + food.comp_2492());
+    }
+
+    /** Food may be started when it is always edible, the player cannot be hurt, or the player is not full. */
+    public boolean standinCanEat(boolean alwaysEdible) {
+        return alwaysEdible || field_7503.field_7480 || foodLevel < 20;
     }
 
     public class_1269 method_7287(class_1297 entity, class_1268 hand) {

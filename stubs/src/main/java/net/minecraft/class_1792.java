@@ -39,7 +39,11 @@ public class class_1792 implements class_1935 {
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        if (stack.method_57826(class_9334.field_53964)) {
+        class_10124 consumable = stack.method_58694(class_9334.field_53964);
+        if (consumable != null) {
+            if (!consumable.standinCanConsume(user, stack)) {
+                return class_1269.field_5814;
+            }
             user.method_6019(hand);
             return class_1269.field_21466;
         }

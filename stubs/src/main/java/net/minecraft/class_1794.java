@@ -15,7 +15,8 @@ public class class_1794 extends class_1792 {
 
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
-        if (!world.method_8608()) {
+        // A block that breaks at once (hardness 0) costs the tool nothing.
+        if (!world.method_8608() && state.method_26214(world, pos) != 0.0F) {
             stack.method_7970(1, miner, class_1304.field_6173);
         }
         return true;

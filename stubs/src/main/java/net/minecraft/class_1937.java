@@ -209,7 +209,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return method_8652(pos, method_8316(pos).method_15759(), 3);
     }
 
-    /** A player's use of the block at the hit, as the game routes it: the held item on the block, the block itself, then the item's own use on the block. */
+    /** A player's use of the block at the hit, as the game routes it: the held item on the block, the block itself, the item's own use on the block unless it cools down, then the item's use. */
     public class_1269 standinUseBlock(class_1657 player, class_1268 hand, class_3965 hit) {
         class_2680 state = method_8320(hit.method_17777());
         class_1799 stack = player.method_5998(hand);
@@ -217,8 +217,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         if (result == class_1269.field_52423) {
             result = state.method_55781(this, player, hit);
         }
-        if (result == class_1269.field_5811 && !stack.method_7960()) {
+        if (result == class_1269.field_5811 && !stack.method_7960() && !player.method_7357().method_7904(stack)) {
             result = stack.method_7909().method_7884(new class_1838(this, player, hand, stack, hit));
+        }
+        if (result == class_1269.field_5811) {
+            result = player.standinUseItem(hand);
         }
         return result;
     }

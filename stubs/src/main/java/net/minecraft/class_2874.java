@@ -11,14 +11,27 @@ public record class_2874(boolean hasFixedTime, boolean comp_642, boolean comp_64
     public record class_7512(class_6017 comp_649, int comp_650) {
     }
 
+    // The skybox and cardinal light by their ids in the data format; the mod names the overworld sky and the default light.
     public enum class_12326 {
-        field_64386,
-        field_64387,
-        field_64388
+        field_64386("overworld"),
+        field_64387("end"),
+        field_64388("none");
+
+        public final String standinId;
+
+        class_12326(String id) {
+            this.standinId = id;
+        }
     }
 
     public enum class_12325 {
-        field_64380,
-        field_64381
+        field_64380("default"),
+        field_64381("nether");
+
+        public final String standinId;
+
+        class_12325(String id) {
+            this.standinId = id;
+        }
     }
 }

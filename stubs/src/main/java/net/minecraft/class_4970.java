@@ -119,7 +119,7 @@ public abstract class class_4970 {
     public static class class_2251 {
         Function<class_2680, class_3620> mapColor = state -> class_3620.field_16008;
         boolean collidable = true;
-        class_2498 soundGroup;
+        class_2498 soundGroup = class_2498.field_11544;
         float resistance;
         float hardness;
         boolean toolRequired;

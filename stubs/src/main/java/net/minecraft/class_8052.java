@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public class class_8052 extends class_1792 {
     private final class_2561 appliesToText;
@@ -21,6 +22,17 @@ public class class_8052 extends class_1792 {
         this.additionsSlotDescriptionText = additionsSlotDescriptionText;
         this.emptyBaseSlotTextures = emptyBaseSlotTextures;
         this.emptyAdditionsSlotTextures = emptyAdditionsSlotTextures;
+    }
+
+    /** The template's tooltip, as the game shows it: its kind, then what it applies to and its ingredients, each under a gray heading. */
+    @Override
+    public void method_67187(class_1799 stack, class_1792.class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
+        textConsumer.accept(class_2561.method_43471("item.minecraft.smithing_template").method_27692(class_124.field_1080));
+        textConsumer.accept(class_2561.method_43473());
+        textConsumer.accept(class_2561.method_43471("item.minecraft.smithing_template.applies_to").method_27692(class_124.field_1080));
+        textConsumer.accept(class_2561.method_43470(" ").method_10852(appliesToText));
+        textConsumer.accept(class_2561.method_43471("item.minecraft.smithing_template.ingredients").method_27692(class_124.field_1080));
+        textConsumer.accept(class_2561.method_43470(" ").method_10852(ingredientsText));
     }
 
     public List<class_2960> method_48416() {

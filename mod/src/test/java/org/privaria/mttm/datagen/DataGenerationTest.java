@@ -27,6 +27,13 @@ class DataGenerationTest {
                     DataGenerationTest.class.getClassLoader().getResourceAsStream(file), StandardCharsets.UTF_8));
             assertEquals(shipped, written, file);
         }
+        // The dimension type's sky and cardinal light under the ids of the game's data format, in both.
+        for (JsonElement type : new JsonElement[] {JsonParser.parseString(Files.readString(dir.resolve("data/mttm/dimension_type/cloud_dimension_type.json"))),
+                JsonParser.parseReader(new InputStreamReader(DataGenerationTest.class.getClassLoader()
+                        .getResourceAsStream("data/mttm/dimension_type/cloud_dimension_type.json"), StandardCharsets.UTF_8))}) {
+            assertEquals("overworld", type.getAsJsonObject().get("skybox").getAsString());
+            assertEquals("default", type.getAsJsonObject().get("cardinal_light").getAsString());
+        }
         JsonElement dimension = JsonParser.parseString(Files.readString(dir.resolve("data/mttm/dimension/cloud_dimension.json")));
         assertEquals("mttm:cloud_dimension_type", dimension.getAsJsonObject().get("type").getAsString());
         try (var files = Files.walk(dir)) {

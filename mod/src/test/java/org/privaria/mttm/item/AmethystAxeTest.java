@@ -41,7 +41,7 @@ class AmethystAxeTest {
                 w.method_8649(cows[i]);
             }
             p.method_6122(class_1268.field_5808, new class_1799(ModItems.AMETHYST_AXE));
-            ModItems.AMETHYST_AXE.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             assertTrue(p.method_6047().method_31574(ModItems.AMETHYST_AXE_THROWN));
             for (int i = 0; i < 80 && !w.method_8390(AmethystAxeEntity.class, area, e -> true).isEmpty(); i++) {
                 s.server.tick();

@@ -91,7 +91,7 @@ class ArmourTest {
             // Aimed at the cow's middle, so the throw's spread cannot miss.
             p.method_5808(X, Y, Z, 0.0F, 15.0F);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.WOODEN_BOOMERANG));
-            ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             for (int i = 0; i < 4; i++) s.server.tick();
             assertEquals(10.0F - 2.0F * 1.25F, cow.method_6032(), 1e-4);
             assertEquals(4, ((EmeraldShieldUser) p).getEmeraldShields());

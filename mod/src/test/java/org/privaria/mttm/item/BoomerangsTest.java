@@ -11,8 +11,10 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_2498;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
@@ -70,8 +72,15 @@ class BoomerangsTest {
                 assertTrue(w.method_8320(pos).method_26215(), boomerang + " breaks the leaves");
                 assertEquals(boomerang == netherite ? 1 : 0, w.method_8390(class_1542.class, area, e -> true).size());
             }
+            // Stone (hardness 1.5) stands three wooden boomerang hits, each sounding its stone hit.
+            w.method_8652(pos, class_2246.field_10340.method_9564(), 3);
+            w.playedSounds.clear();
+            for (int i = 0; i < 3; i++) throwAndReturn(s, p, new class_1799(ModItems.WOODEN_BOOMERANG), 0.0F);
+            assertTrue(w.method_8320(pos).method_27852(class_2246.field_10340));
+            assertEquals(3, w.playedSounds.stream().filter(sound -> sound == class_2498.field_11544.method_10596()).count());
         } finally {
             p.method_5996(ModAttributes.THROW_DAMAGE).method_6192(0.0);
+            w.method_8652(class_2338.method_49637(X, Y + 1, Z + 3), class_2246.field_10124.method_9564(), 3);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
     }
@@ -84,7 +93,7 @@ class BoomerangsTest {
         class_1792 item = stack.method_7909();
         p.method_5808(X, Y, Z, 0.0F, pitch);
         p.method_6122(class_1268.field_5808, stack);
-        item.method_7836(p.method_51469(), p, class_1268.field_5808);
+        p.standinUseItem(class_1268.field_5808);
         assertTrue(p.method_6047().method_7960(), item + " leaves the hand");
         assertEquals(1, p.method_51469().method_8390(ThrowableProjectile.class, area, e -> true).size(), item + " flies");
         for (int i = 0; i < 80 && !p.method_51469().method_8390(ThrowableProjectile.class, area, e -> true).isEmpty(); i++) {

@@ -79,7 +79,7 @@ class BowsTest {
     }
 
     static void shoot(Start s, class_3222 p, int pullTicks) {
-        p.method_6047().method_7909().method_7836(p.method_51469(), p, class_1268.field_5808);
+        p.standinUseItem(class_1268.field_5808);
         tick(s, pullTicks);
         p.method_6075();
     }

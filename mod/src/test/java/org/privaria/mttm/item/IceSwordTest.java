@@ -37,7 +37,7 @@ class IceSwordTest {
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         try {
             p.method_6122(class_1268.field_5808, new class_1799(ModItems.ICE_SWORD));
-            ModItems.ICE_SWORD.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             assertTrue(p.method_6047().method_7960());
             IceSwordEntity sword = w.method_8390(IceSwordEntity.class, area, e -> true).get(0);
             int ticks = 0;

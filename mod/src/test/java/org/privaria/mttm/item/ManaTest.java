@@ -13,7 +13,6 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -65,12 +64,16 @@ class ManaTest {
             assertEquals(1, w.method_8390(PurpleProfectileEntity.class, area, e -> true).size());
             assertEquals(1, w.method_8390(LaserEntity.class, area, e -> true).size());
             assertEquals(36.0F, mana.getMana(), 1e-4);
-            // Rose staff on a block grows a thorny rose bush above it (15).
+            // Rose staff on a block grows a thorny rose bush above it (15); used again at once, on its cooldown, it is refused.
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.ROSE_STAFF));
             class_2338 ground = class_2338.method_49637(X + 2, Y - 1, Z);
-            ModItems.ROSE_STAFF.method_7884(new class_1838(p, class_1268.field_5808,
-                    new class_3965(class_243.method_24953(ground), class_2350.field_11036, ground, false)));
+            class_2338 other = ground.method_10069(-4, 0, 0);
+            for (class_2338 pos : new class_2338[] {ground, other}) {
+                w.method_8501(pos, class_2246.field_10340.method_9564());
+                w.standinUseBlock(p, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+            }
             assertTrue(w.method_8320(ground.method_10084()).method_27852(ModBlocks.THORNY_ROSE_BUSH));
+            assertTrue(w.method_8320(other.method_10084()).method_26215());
             assertEquals(21.0F, mana.getMana(), 1e-4);
 
             // After the 40-tick delay mana comes back at 0.3 a tick and reaches the client, whose HUD draws the bar.
@@ -94,7 +97,7 @@ class ManaTest {
             cow.method_5808(X + 2, Y, Z + 2, 0.0F, 0.0F);
             w.method_8649(cow);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.AMETHYST_STAFF));
-            ModItems.AMETHYST_STAFF.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             tick(s, 60);
             assertFalse(p.method_6115());
             assertEquals(10.0F - 4.0F * 1.36F, cow.method_6032(), 1e-4);
@@ -110,13 +113,15 @@ class ManaTest {
             p.method_6016(class_1294.field_5898);
             mana.setMana(50.0F);
             w.method_8501(class_2338.method_49637(X + 2, Y, Z), class_2246.field_10124.method_9564());
+            w.method_8501(class_2338.method_49637(X + 2, Y - 1, Z), class_2246.field_10124.method_9564());
+            w.method_8501(class_2338.method_49637(X - 2, Y - 1, Z), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
     }
 
     static void use(class_3222 p, class_1792 item) {
         p.method_5673(class_1304.field_6173, new class_1799(item));
-        item.method_7836(p.method_51469(), p, class_1268.field_5808);
+        p.standinUseItem(class_1268.field_5808);
     }
 
     static void tick(Start s, int n) {

@@ -64,7 +64,7 @@ class MeleeTest {
             p.method_7324(stung);
             assertEquals(40, stung.method_6112(class_1294.field_5909).method_5584());
 
-            // Scythe: breaking one crop harvests the 3x3 around it.
+            // Scythe: breaking one crop harvests the 3x3 around it; each of the 8 others costs 1, the broken one (hardness 0) nothing.
             class_2248 crop = wheat();
             class_2338 centre = class_2338.method_49637(X + 20, Y, Z);
             for (int dx = -1; dx <= 1; dx++) for (int dz = -1; dz <= 1; dz++) {
@@ -78,7 +78,7 @@ class MeleeTest {
                 assertTrue(w.method_8320(centre.method_10069(dx, 0, dz)).method_26215());
             }
             assertTrue(w.method_8320(centre.method_10069(2, 0, 0)).method_27852(crop));
-            assertEquals(9, scythe.method_7919());
+            assertEquals(8, scythe.method_7919());
             w.method_8501(centre.method_10069(2, 0, 0), class_2246.field_10124.method_9564());
 
             // Megaknight glove in both hands: a charged use leaps forward and up, the landing slams for 8 around.

@@ -1,6 +1,7 @@
 package org.privaria.mttm.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 
 import net.minecraft.class_10730;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -84,7 +86,7 @@ class OtherItemsTest {
 
             // Roll-up: a 30-tick puff, released, blows smoke while held and goes on cooldown.
             class_1799 rollUp = hold(p, new class_1799(ModItems.ROLL_UP));
-            ModItems.ROLL_UP.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             tick(s, 30);
             p.method_6075();
             w.spawnedParticles.clear();
@@ -100,20 +102,30 @@ class OtherItemsTest {
             hold(p, new class_1799(ModItems.TOMATO, 2));
             // Aimed at the cow's middle, so the throw's spread cannot miss.
             p.method_5808(X, Y, Z, 0.0F, 12.0F);
-            ModItems.TOMATO.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             assertEquals(1, p.method_6047().method_7947());
             assertEquals(1, w.method_8390(TomatoEntity.class, area, e -> true).size());
             tick(s, 5);
             assertEquals(9.0F, cow.method_6032(), 1e-4);
             assertEquals(0, w.method_8390(TomatoEntity.class, area, e -> true).size());
 
-            // Drinks and foods are consumed in their time with their effects.
+            // Foods are eaten in their time and feed: cooked pike 8 and 6.4 saturation, pike 2 and 0.4, up to full.
+            p.standinSetHunger(10, 0.0F);
+            eat(s, p, ModItems.COOKED_PIKE, 32);
+            assertEquals(18, p.standinFoodLevel());
+            assertEquals(6.4F, p.standinSaturation(), 1e-4);
+            eat(s, p, ModItems.PIKE, 32);
+            assertEquals(20, p.standinFoodLevel());
+            assertEquals(6.8F, p.standinSaturation(), 1e-4);
+            // Full, the player cannot start on a lemon; drinks and candy, always edible, are still consumed with their effects.
+            hold(p, new class_1799(ModItems.LEMON));
+            assertEquals(class_1269.field_5814, p.standinUseItem(class_1268.field_5808));
+            assertFalse(p.method_6115());
             eat(s, p, ModItems.REDBULL, 40);
             assertEquals(1, p.method_6112(class_1294.field_5902).method_5578());
             eat(s, p, ModItems.CANDY, 100);
             assertEquals(3, p.method_6112(class_1294.field_5907).method_5578());
             assertTrue(p.method_6059(class_1294.field_5922) && p.method_6059(class_1294.field_5909));
-            eat(s, p, ModItems.COOKED_PIKE, 32);
 
             // The credit card shows its balance; the template is registered as the mod's own.
             class_1799 card = new class_1799(ModItems.CREDIT_CARD);
@@ -125,8 +137,16 @@ class OtherItemsTest {
                     class_7923.field_41178.method_10221(ModItems.AMETHYST_UPGRADE_SMITHING_TEMPLATE));
             assertEquals(List.of(class_2960.method_60655("mttm", "container/slot/bow")),
                     ((class_8052) ModItems.AMETHYST_UPGRADE_SMITHING_TEMPLATE).method_48416());
+            // Its tooltip gives what it applies to and its ingredients, each under its heading.
+            List<String> template = new ArrayList<>();
+            ModItems.AMETHYST_UPGRADE_SMITHING_TEMPLATE.method_67187(new class_1799(ModItems.AMETHYST_UPGRADE_SMITHING_TEMPLATE), null, null,
+                    line -> template.add(line.getString()), class_1836.field_41070);
+            assertEquals(6, template.size(), template.toString());
+            assertTrue(template.get(2).endsWith("applies_to") && template.get(3).contains("amethyst_upgrade.applies_to_armor"), template.toString());
+            assertTrue(template.get(4).endsWith("ingredients") && template.get(5).contains("amethyst_upgrade.ingredients"), template.toString());
         } finally {
             hold(p, class_1799.field_8037);
+            p.standinSetHunger(20, 5.0F);
             for (class_1304 slot : class_1304.values()) p.method_5673(slot, class_1799.field_8037);
             p.method_6012();
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
@@ -135,7 +155,7 @@ class OtherItemsTest {
 
     static void eat(Start s, class_3222 p, class_1792 item, int ticks) {
         class_1799 stack = hold(p, new class_1799(item, 2));
-        item.method_7836(p.method_51469(), p, class_1268.field_5808);
+        p.standinUseItem(class_1268.field_5808);
         tick(s, ticks - 1);
         assertEquals(2, stack.method_7947(), "still eating " + item);
         tick(s, 1);

@@ -45,7 +45,7 @@ class SlingshotsTest {
                 w.method_8649(cow);
                 p.method_6122(class_1268.field_5808, new class_1799(slingshot));
                 p.method_31548().method_5447(1, new class_1799((class_1792) shot[1], 2));
-                slingshot.method_7836(w, p, class_1268.field_5808);
+                p.standinUseItem(class_1268.field_5808);
                 for (int i = 0; i < 20; i++) s.server.tick();
                 p.method_6075();
                 for (int i = 0; i < 5; i++) s.server.tick();
@@ -58,7 +58,7 @@ class SlingshotsTest {
             p.method_31548().method_5447(1, class_1799.field_8037);
             for (class_1792 piece : new class_1792[] {ModItems.DIRT_PIECE, ModItems.STONE_PIECE, ModItems.OBSIDIAN_PIECE}) {
                 p.method_6122(class_1268.field_5808, new class_1799(piece, 2));
-                piece.method_7836(w, p, class_1268.field_5808);
+                p.standinUseItem(class_1268.field_5808);
                 assertEquals(1, p.method_6047().method_7947());
             }
             assertEquals(3, w.method_8390(class_1680.class, area, e -> true).size());

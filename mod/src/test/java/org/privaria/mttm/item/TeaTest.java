@@ -49,7 +49,7 @@ class TeaTest {
             ((ManaAccessor) p).setMana(0);
             p.method_6012();
             p.method_6122(class_1268.field_5808, new class_1799(item));
-            item.method_7836(p.method_73183(), p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             for (int i = 0; i < 60 && p.method_6115(); i++) s.server.tick();
             assertEquals(class_1802.field_8550, p.method_6047().method_7909(), item + " gives the bucket back");
             assertEquals(1 + (int) drink[1], tea.getTeaLevel(), item.toString());

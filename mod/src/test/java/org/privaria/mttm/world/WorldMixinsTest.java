@@ -173,8 +173,12 @@ class WorldMixinsTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
+        class_238 area = new class_238(X - 40, Y - 60, Z - 40, X + 40, Y + 20, Z + 40);
+        // A stone floor with a hole 2 to 6 blocks ahead, where the cast comes down.
         for (int dx = -8; dx <= 8; dx++) {
-            for (int dz = -8; dz <= 8; dz++) w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), class_2246.field_10340.method_9564());
+            for (int dz = -8; dz <= 8; dz++) {
+                if (!inHole(dx, dz)) w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), class_2246.field_10340.method_9564());
+            }
         }
         p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 30F);
         class_1799 rod = new class_1799(class_1802.field_8378);
@@ -182,25 +186,80 @@ class WorldMixinsTest {
         p.method_6122(class_1268.field_5808, rod);
         p.messages.clear();
         try {
-            // Cast; once a fish bites it is pulled to the bobber and hooked, and the line's load shows.
-            rod.method_7909().method_7836(w, p, class_1268.field_5808);
+            // Cast into the hole, the bobber hangs in the air, where nothing bites.
+            p.standinUseItem(class_1268.field_5808);
             class_1536 bobber = class_1536.standinHookOf(p);
-            for (int i = 0; i < 1000 && bobber.method_26957() == null; i++) s.server.tick();
-            assertInstanceOf(class_1422.class, bobber.method_26957());
+            for (int i = 0; i < 700; i++) s.server.tick();
+            assertNull(bobber.method_26957());
+            assertTrue(w.method_8333(p, area, e -> e instanceof class_1542 || e instanceof class_1422).isEmpty());
+            letGo(s, p, rod);
+
+            // Cast into the hole filled with water; once a fish bites it is pulled to the bobber and hooked, and the line's load shows.
+            for (int dx = -8; dx <= 8; dx++) for (int dz = -8; dz <= 8; dz++) for (int dy = -4; dy <= -1; dy++) {
+                if (inHole(dx, dz)) w.method_8501(new class_2338(X + dx, Y + dy, Z + dz), class_2246.field_10382.method_9564());
+            }
+            bobber = castUntilHooked(s, p, rod, class_1422.class);
             for (int i = 0; i < 4; i++) s.server.tick();
             assertTrue(p.messages.stream().anyMatch(m -> m.getString().startsWith("Нагрузка:")), p.messages.toString());
             // Reeling in from afar tugs the fish toward the player and wears the rod by one.
-            rod.method_7909().method_7836(w, p, class_1268.field_5808);
+            int worn = rod.method_7919();
+            p.standinUseItem(class_1268.field_5808);
             assertFalse(bobber.method_31481());
-            assertEquals(1, rod.method_7919());
+            assertEquals(worn + 1, rod.method_7919());
+            letGo(s, p, rod);
+
+            // Bad luck makes junk likelier (and treasure none): a bone rises to the bobber and is hooked;
+            // reeled in, it flies to the player, for one of wear.
+            p.method_5996(class_5134.field_23726).method_6192(-100.0);
+            bobber = castUntilHooked(s, p, rod, class_1542.class);
+            assertTrue(((class_1542) bobber.method_26957()).method_6983().method_31574(class_1802.field_8600));
+            worn = rod.method_7919();
+            p.standinUseItem(class_1268.field_5808);
+            assertTrue(bobber.method_31481());
+            assertEquals(worn + 1, rod.method_7919());
+            for (int i = 0; i < 10; i++) s.server.tick();
+            int bones = 0;
+            for (int i = 0; i < p.method_31548().method_5439(); i++) {
+                if (p.method_31548().method_5438(i).method_31574(class_1802.field_8600)) {
+                    bones += p.method_31548().method_5438(i).method_7947();
+                    p.method_31548().method_5447(i, class_1799.field_8037);
+                }
+            }
+            assertEquals(1, bones);
         } finally {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
+            p.method_5996(class_5134.field_23726).method_6192(0.0);
             p.messages.clear();
-            for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) e.method_31472();
-            for (int dx = -8; dx <= 8; dx++) {
-                for (int dz = -8; dz <= 8; dz++) w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), class_2246.field_10124.method_9564());
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            for (int dx = -8; dx <= 8; dx++) for (int dz = -8; dz <= 8; dz++) for (int dy = -4; dy <= -1; dy++) {
+                w.method_8501(new class_2338(X + dx, Y + dy, Z + dz), class_2246.field_10124.method_9564());
             }
         }
+    }
+
+    static boolean inHole(int dx, int dz) {
+        return Math.abs(dx) <= 2 && dz >= 2 && dz <= 6;
+    }
+
+    /** Casts into the water until the catch hooked is of the kind asked for; any other is let go. */
+    static class_1536 castUntilHooked(Start s, class_3222 p, class_1799 rod, Class<? extends class_1297> kind) {
+        for (int cast = 0; cast < 30; cast++) {
+            p.standinUseItem(class_1268.field_5808);
+            class_1536 bobber = class_1536.standinHookOf(p);
+            for (int i = 0; i < 1000 && bobber.method_26957() == null; i++) s.server.tick();
+            if (kind.isInstance(bobber.method_26957())) return bobber;
+            letGo(s, p, rod);
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " hooked in 30 casts");
+    }
+
+    /** Putting the rod away for a tick takes the bobber in; what it had hooked goes its way (here, out of the world). */
+    static void letGo(Start s, class_3222 p, class_1799 rod) {
+        class_1536 bobber = class_1536.standinHookOf(p);
+        if (bobber != null && bobber.method_26957() != null) bobber.method_26957().method_31472();
+        p.method_6122(class_1268.field_5808, class_1799.field_8037);
+        s.server.tick();
+        p.method_6122(class_1268.field_5808, rod);
     }
 
     @Test
