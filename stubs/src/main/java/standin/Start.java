@@ -17,7 +17,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2405;
 import net.minecraft.class_310;
@@ -57,7 +56,7 @@ public final class Start {
             server.start();
             class_3222 player = server.addPlayer("Player");
             ClientPlayNetworking.connect(player);
-            class_310.method_1551().standinJoin(class_1937.field_25179, "Player");
+            class_310.method_1551().standinJoin(player);
             started = new Start(mods, server, player);
             mixinProblems = MixinAgent.audit();
         }

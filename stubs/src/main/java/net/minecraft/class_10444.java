@@ -5,7 +5,6 @@ public class class_10444 {
     public class_811 field_55337;
     // What the item model manager last put here; empty after clear.
     public class_1799 stack = class_1799.field_8037;
-    public int renderCount;
 
     public void method_65605() {
         this.field_55337 = null;
@@ -18,7 +17,7 @@ public class class_10444 {
 
     public void method_65604(class_4587 matrices, class_11659 queue, int light, int overlay, int outlineColor) {
         if (!method_65606()) {
-            renderCount++;
+            queue.standinSubmitItem(matrices, stack, light, overlay);
         }
     }
 }

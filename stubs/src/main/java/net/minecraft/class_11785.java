@@ -21,6 +21,10 @@ public interface class_11785 {
     default void method_73494(class_630 part, class_4587 matrices, class_1921 renderLayer, int light, int overlay, Object sprite, boolean sheeted, boolean hasGlint, int tintedColor) {
     }
 
+    // An item model, as the item render state's layers submit it.
+    default void standinSubmitItem(class_4587 matrices, class_1799 stack, int light, int overlay) {
+    }
+
     default void method_73483(class_4587 matrices, class_1921 renderLayer, class_11659.class_11660 customRenderer) {
     }
 

@@ -17,6 +17,7 @@ public abstract class class_1309 extends class_1297 {
     private final EnumMap<class_1304, java.util.List<Map.Entry<class_6880<class_1320>, class_2960>>> appliedModifiers = new EnumMap<>(class_1304.class);
     private boolean syncingEquipment;
     private float health;
+    private float absorption;
     private class_1309 attacker;
     private class_1309 attacking;
     private class_1282 lastDamageSource;
@@ -106,6 +107,10 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
+    public java.util.Collection<class_1324> standinAttributes() {
+        return attributes.values();
+    }
+
     public double method_45325(class_6880<class_1320> attribute) {
         standinSyncEquipment();
         class_1324 instance = attributes.get(attribute);
@@ -139,6 +144,10 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_29504() { return health <= 0.0F; }
+
+    public float method_6067() { return absorption; }
+
+    public void method_6073(float absorption) { this.absorption = Math.max(0.0F, absorption); }
 
     @Override
     public boolean method_5805() { return !method_31481() && health > 0.0F; }

@@ -24,6 +24,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     private final Map<Long, class_2680> blockStates = new HashMap<>();
     private final Map<Long, class_2586> blockEntities = new LinkedHashMap<>();
+    private final java.util.Set<Long> changedForClients = new java.util.LinkedHashSet<>();
     protected final List<class_1297> entities = new ArrayList<>();
     private final PriorityQueue<ScheduledTick> scheduledTicks = new PriorityQueue<>();
     private long tickOrder;
@@ -182,12 +183,17 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
                     blockEntities.put(key, be);
                 }
             }
-            state.method_26182(this, p, old, false);
+            if (!isClient) { // onBlockAdded: the server's only, as the host's chunks call it
+                state.method_26182(this, p, old, false);
+            }
         } else {
             class_2586 be = blockEntities.get(key);
             if (be != null) {
                 be.method_31664(state);
             }
+        }
+        if ((flags & 2) != 0) {
+            method_8413(p, old, state, flags);
         }
         return true;
     }
@@ -254,7 +260,27 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return removed;
     }
 
+    // Listeners of a server world's block are told of a change: the client learns of it after the tick.
     public void method_8413(class_2338 pos, class_2680 oldState, class_2680 newState, int flags) {
+        if (!isClient) {
+            changedForClients.add(pos.method_10063());
+        }
+    }
+
+    /** The positions whose block (or block entity's listeners) changed since the last call, oldest first. */
+    public List<Long> standinTakeChangedBlocks() {
+        List<Long> changed = new ArrayList<>(changedForClients);
+        changedForClients.clear();
+        return changed;
+    }
+
+    /** Every block state set here, by packed position: what the chunks' data holds. */
+    public Map<Long, class_2680> standinBlockStates() {
+        return java.util.Collections.unmodifiableMap(blockStates);
+    }
+
+    public List<class_2586> standinBlockEntities() {
+        return new ArrayList<>(blockEntities.values());
     }
 
     public void method_8517(int entityId, class_2338 pos, int progress) {

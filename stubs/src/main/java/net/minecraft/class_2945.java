@@ -57,6 +57,15 @@ public class class_2945 {
 
     public boolean method_12786() { return dirty; }
 
+    /** Takes the values of the same entity's tracker on the server, as the host's tracker updates bring them. */
+    public void standinCopyFrom(class_2945 server) {
+        for (Map.Entry<Integer, Object> e : server.values.entrySet()) {
+            if (values.containsKey(e.getKey())) {
+                values.put(e.getKey(), e.getValue() instanceof class_1799 stack ? stack.method_7972() : e.getValue());
+            }
+        }
+    }
+
     private static Integer key(class_2940<?> data) {
         return data.comp_2327();
     }

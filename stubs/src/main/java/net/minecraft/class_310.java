@@ -21,6 +21,7 @@ public class class_310 implements Executor {
     private final class_1041 window = new class_1041();
     private final class_9779 renderTickCounter = new class_9779();
     private final class_10442 itemModelManager = new class_10442();
+    private class_898 entityRenderDispatcher;
     // Every screen that was actually opened (after mixins had their say), oldest first.
     public final List<class_437> openedScreens = new ArrayList<>();
 
@@ -32,7 +33,7 @@ public class class_310 implements Executor {
 
     // Starts the single player's server, as the client does when a world is opened.
     public class_1132 standinStartServer() {
-        this.server = new class_1132();
+        this.server = new class_1132(this);
         return this.server;
     }
 
@@ -51,12 +52,45 @@ public class class_310 implements Executor {
         instance = null;
     }
 
-    // Sets up the client side as in single player: a client world with this client's player in it.
-    public class_746 standinJoin(class_5321<class_1937> worldKey, String playerName) {
-        this.field_1687 = new class_638(this, worldKey);
-        this.field_1724 = new class_746(this, field_1687, playerName);
+    // Joins as the server's player, as in single player: a client world of its world, with this client's player
+    // (of the server player's name and UUID) in it, then what the server sends of its world.
+    public class_746 standinJoin(class_3222 serverPlayer) {
+        this.field_1687 = new class_638(this, serverPlayer.method_73183().method_27983());
+        this.field_1724 = new class_746(this, field_1687, serverPlayer.standinName());
+        field_1724.method_5826(serverPlayer.method_5667());
         field_1687.method_8649(field_1724);
+        standinReceiveServerTick(serverPlayer);
         return field_1724;
+    }
+
+    // What the server sent during its tick to the player's client: a client world of the player's world when that
+    // changed (as on respawn), then the entities and blocks around the player.
+    public void standinReceiveServerTick(class_3222 serverPlayer) {
+        if (field_1687 == null || field_1724 == null || serverPlayer == null || serverPlayer.method_31481()) {
+            return;
+        }
+        class_3218 serverWorld = serverPlayer.method_51469();
+        if (!field_1687.method_27983().equals(serverWorld.method_27983())) {
+            field_1687.standinRemoveEntity(field_1724);
+            field_1687 = new class_638(this, serverWorld.method_27983());
+            field_1687.method_8649(field_1724);
+        }
+        field_1687.standinReceive(serverWorld, serverPlayer, field_1724);
+    }
+
+    public class_898 standinEntityRenderDispatcher() {
+        if (entityRenderDispatcher == null) {
+            entityRenderDispatcher = new class_898();
+            entityRenderDispatcher.reload(new class_5617.class_5618(entityRenderDispatcher, class_5599.createDefault()));
+        }
+        return entityRenderDispatcher;
+    }
+
+    // One frame as the client draws it: the world (entities, block entities, then AFTER_ENTITIES), then the HUD,
+    // whose drawing context it hands back; what the world drew stays in the game renderer (field_1773).
+    public class_332 standinRenderFrame() {
+        field_1773.standinRenderWorld(this, renderTickCounter.getTickProgress(false));
+        return standinRenderHud();
     }
 
     public void standinTick() {
@@ -67,7 +101,7 @@ public class class_310 implements Executor {
     }
 
     // Draws the HUD once into a fresh drawing context and hands it back with what was asked for.
-    public class_332 standinRenderHud() {
+    private class_332 standinRenderHud() {
         class_332 context = new class_332(this);
         field_1705.method_1753(context, renderTickCounter);
         return context;

@@ -30,10 +30,12 @@ public class class_329 {
         int left = context.method_51421() / 2 - 91;
         int right = context.method_51421() / 2 + 91;
         int top = context.method_51443() - 39;
-        int heartRows = 1;
-        int rowHeight = 10;
+        // As many heart rows as max health and absorption fill (ten hearts of two points a row), closer together when many.
+        float maxHealth = Math.max((float) player.method_45325(class_5134.field_23716), player.method_6032());
+        int heartRows = class_3532.method_15386((maxHealth + class_3532.method_15386(player.method_6067())) / 2.0F / 10.0F);
+        int rowHeight = Math.max(10 - (heartRows - 2), 3);
         method_58478(context, player, top, heartRows, rowHeight, left);
-        method_65022(context, player, heartRows, top - rowHeight, right);
+        method_65022(context, player, 0, top - 10, right); // no mount's hearts
     }
 
     private static void method_58478(class_332 context, class_1657 player, int i, int j, int k, int x) {

@@ -77,6 +77,11 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         method_4042(state, matrices);
         if (field_4737 != null) {
             ((class_583<S>) field_4737).method_2819(state);
+            // The model goes to the queue with its state's texture, and its animation counter's white flash as overlay.
+            if (!state.field_53333) {
+                queue.method_73489(field_4737, state, matrices, class_12249.method_75990(method_3885(state)), state.field_61820,
+                        method_23622(state, method_23185(state)), 0, null);
+            }
         }
         for (class_3887<S, M> feature : field_4738) {
             feature.method_4199(matrices, queue, state.field_61820, state, state.field_53447, state.field_53448);

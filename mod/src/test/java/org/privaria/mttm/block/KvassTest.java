@@ -7,10 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.fabricmc.fabric.api.client.rendering.v1.BlockEntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -18,34 +18,32 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_2680;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_5556;
-import net.minecraft.class_5614;
-import net.minecraft.class_827;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.MTTM;
+import org.privaria.mttm.Floor;
 import org.privaria.mttm.block.blockentity.KvassCauldronBlockEntity;
 import org.privaria.mttm.block.custom.KvassCauldronBlock;
-import org.privaria.mttm.client.render.block.KvassCauldronRenderer;
 import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J25: bread on a full water cauldron, sugar and a tea bag ferment into kvass that a bucket takes; renderer, tint, drops. */
+/** J25: bread on a full water cauldron, sugar and a tea bag ferment into kvass that a bucket takes; the client draws its slots; tint, drops. */
 class KvassTest {
     static final class_2338 POS = new class_2338(-600, 70, 600);
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     void breadSugarAndTeaFermentIntoKvass() throws Exception {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         class_238 area = new class_238(POS).method_1014(3);
+        p.method_5808(POS.method_10263() + 2.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
+        Floor.lay(w, POS, 2, true);
         try {
             w.method_8501(POS, class_2246.field_27097.method_9564().method_11657(class_5556.field_27206, 3));
             use(w, p, new class_1799(class_1802.field_8229, 2));
@@ -58,22 +56,19 @@ class KvassTest {
             use(w, p, new class_1799(ModItems.BLACK_TEA_BAG));
             assertEquals(ModItems.BLACK_TEA_BAG_MODEL, be.getStack(1).method_7909());
 
-            // The client renderer shows both slots; the tint is water until ready.
-            class_827 renderer = ((class_5614) BlockEntityRendererRegistry.getFactory(MTTM.KVASS_CAULDRON_ENTITY_TYPE))
-                    .method_32144(new class_5614.class_5615());
-            KvassCauldronRenderer.KvassState rs = (KvassCauldronRenderer.KvassState) renderer.method_74335();
-            renderer.method_74331(be, rs, 0.0F, class_243.field_1353, null);
-            assertFalse(rs.breadState.method_65606());
-            assertFalse(rs.teaState.method_65606());
-            assertEquals(0x3F76E4, ColorProviderRegistry.BLOCK.get(ModBlocks.KVASS_CAULDRON).method_1697(w.method_8320(POS), null, null, 0));
+            // The client's cauldron draws both slots; the tint is water until ready.
+            s.server.tick();
+            class_310 client = class_310.method_1551();
+            assertEquals(List.of(class_1802.field_8229, ModItems.BLACK_TEA_BAG_MODEL), drawnItems(client));
+            assertEquals(0x3F76E4, ColorProviderRegistry.BLOCK.get(ModBlocks.KVASS_CAULDRON).method_1697(client.field_1687.method_8320(POS), null, null, 0));
 
-            w.standinTickBlockEntities(KvassCauldronBlockEntity.FERMENTATION_TIME - 1);
+            w.standinTickBlockEntities(KvassCauldronBlockEntity.FERMENTATION_TIME - 2); // a tick went by above
             assertFalse(w.method_8320(POS).method_11654(KvassCauldronBlock.READY));
             s.server.tick();
-            class_2680 ready = w.method_8320(POS);
-            assertTrue(ready.method_11654(KvassCauldronBlock.READY));
+            assertTrue(w.method_8320(POS).method_11654(KvassCauldronBlock.READY));
             assertTrue(be.getStack(0).method_7960() && be.getStack(1).method_7960());
-            assertEquals(0x7E4622, ColorProviderRegistry.BLOCK.get(ModBlocks.KVASS_CAULDRON).method_1697(ready, null, null, 0));
+            assertEquals(List.of(), drawnItems(client));
+            assertEquals(0x7E4622, ColorProviderRegistry.BLOCK.get(ModBlocks.KVASS_CAULDRON).method_1697(client.field_1687.method_8320(POS), null, null, 0));
 
             use(w, p, new class_1799(class_1802.field_8550));
             assertEquals(ModItems.KVASS, p.method_6047().method_7909());
@@ -91,7 +86,14 @@ class KvassTest {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8390(class_1542.class, area, e -> true).forEach(e -> e.method_31472());
+            Floor.lay(w, POS, 2, false);
         }
+    }
+
+    /** The items that a client frame draws. */
+    static List<class_1792> drawnItems(class_310 client) {
+        client.standinRenderFrame();
+        return client.field_1773.drawnItems.stream().map(class_1799::method_7909).toList();
     }
 
     static void use(class_3218 w, class_3222 p, class_1799 held) {

@@ -12,11 +12,9 @@ import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3730;
-import net.minecraft.class_638;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.entity.ModEntities;
+import org.privaria.mttm.Floor;
 import org.privaria.mttm.entity.custom.ScreamingStone;
 import org.privaria.mttm.sounds.custom.StoneMusicSoundInstance;
 
@@ -32,7 +30,7 @@ class LivingStoneTest {
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         class_238 area = new class_238(POS).method_1014(3);
-        ScreamingStone clientStone = null;
+        Floor.lay(w, POS, 10, true);
         try {
             p.method_5808(POS.method_10263() + 10, POS.method_10264(), POS.method_10260(), 0.0F, 0.0F);
             w.method_8501(POS, ModBlocks.LIVING_STONE.method_9564());
@@ -47,19 +45,14 @@ class LivingStoneTest {
 
             // The client's copy of the stone starts its scream on its first tick.
             class_310 client = class_310.method_1551();
-            class_638 cw = client.field_1687;
-            clientStone = ModEntities.SCREAMING_STONE.method_5883(cw, class_3730.field_16461);
-            clientStone.method_5808(POS.method_10263() + 0.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
-            cw.method_8649(clientStone);
+            assertTrue(client.field_1687.standinEntityByUuid(stones.get(0).method_5667()) instanceof ScreamingStone);
             client.standinTick();
             List<class_1113> played = client.method_1483().played;
             assertTrue(played.stream().anyMatch(sound -> sound instanceof StoneMusicSoundInstance));
         } finally {
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8390(ScreamingStone.class, area, e -> true).forEach(e -> e.method_31472());
-            if (clientStone != null) {
-                clientStone.method_31472();
-            }
+            Floor.lay(w, POS, 10, false);
         }
     }
 }

@@ -15,11 +15,10 @@ import net.minecraft.class_238;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3730;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.entity.ModEntities;
+import org.privaria.mttm.Floor;
 import org.privaria.mttm.entity.custom.IsSeven;
 import org.privaria.mttm.entity.custom.snarad.RocketEntity;
 
@@ -37,7 +36,7 @@ class TankTest {
         class_310 client = class_310.method_1551();
         class_746 cp = client.field_1724;
         class_238 area = new class_238(POS).method_1009(40, 20, 40);
-        IsSeven clientTank = null;
+        Floor.lay(w, POS, 4, true);
         try {
             w.method_8501(POS, ModBlocks.TANK_BLOCK.method_9564());
             s.server.tick();
@@ -60,11 +59,8 @@ class TankTest {
             p.field_6250 = 0.0F;
             assertTrue(tank.method_23321() > z + 0.1, "the tank did not drive");
 
-            // On the client, holding use in the tank sends the shoot payload; the server fires a rocket.
-            clientTank = ModEntities.IS_SEVEN.method_5883(client.field_1687, class_3730.field_16461);
-            clientTank.method_5808(tank.method_23317(), tank.method_23318(), tank.method_23321(), 0.0F, 0.0F);
-            client.field_1687.method_8649(clientTank);
-            cp.method_5804(clientTank);
+            // On the client, whose player sits in the tank's copy, holding use sends the shoot payload; the server fires a rocket.
+            assertEquals(tank.method_5667(), cp.method_5854().method_5667());
             client.field_1690.field_1904.setPressed(true);
             client.standinTick();
             client.field_1690.field_1904.setPressed(false);
@@ -73,14 +69,10 @@ class TankTest {
             client.field_1690.field_1904.setPressed(false);
             p.field_6250 = 0.0F;
             p.method_5848();
-            cp.method_5848();
             p.method_5648(false);
-            cp.method_5648(false);
-            if (clientTank != null) {
-                clientTank.method_31472();
-            }
             w.method_8501(POS, class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Floor.lay(w, POS, 4, false);
         }
     }
 }

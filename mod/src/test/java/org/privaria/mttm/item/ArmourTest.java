@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.minecraft.class_10730;
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
+import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -16,6 +19,7 @@ import net.minecraft.class_1320;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -24,10 +28,12 @@ import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
+import net.minecraft.class_5498;
 import net.minecraft.class_6880;
 import net.minecraft.class_8111;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Floor;
 import org.privaria.mttm.entity.custom.FlyingPigEntity;
 import org.privaria.mttm.util.EmeraldShieldUser;
 
@@ -45,22 +51,24 @@ class ArmourTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         p.method_6012();
+        Floor.lay(w, class_2338.method_49637(X, Y, Z), 4, true);
         try {
-            // Dark: +5 attack damage, and 36 armour shown over the vanilla cap of 30, in two HUD rows.
+            // Dark: +5 attack damage, and 36 armour shown over the vanilla cap of 30, in two rows on the client's HUD
+            // (the second 10 px higher, above one heart row; the air bubbles 9 px up), higher with absorption's hearts.
             wear(s, p, ModItems.DARK_HELMET, ModItems.DARK_CHESTPLATE, ModItems.DARK_LEGGINGS, ModItems.DARK_BOOTS);
             double attack = p.method_45325(class_5134.field_23721) - 5.0;
             assertEquals(36, p.method_6096());
             class_310 client = class_310.method_1551();
-            for (class_1304 slot : new class_1304[] {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166}) {
-                client.field_1724.method_5673(slot, p.method_6118(slot).method_7972());
-            }
-            class_332 hud = client.standinRenderHud();
-            client.field_1724.method_5673(class_1304.field_6166, class_1799.field_8037);
-            for (class_1304 slot : new class_1304[] {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172}) {
-                client.field_1724.method_5673(slot, class_1799.field_8037);
-            }
+            class_332 hud = client.standinRenderFrame();
+            int bottom = hud.method_51443() - 39 - 10;
+            assertEquals(36, client.field_1724.method_6096());
             assertEquals(18, hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).count());
-            assertEquals(2, hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).map(d -> d.y()).distinct().count());
+            assertEquals(List.of(bottom, bottom - 10), armourRows(hud));
+            assertEquals(10, hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/air")) && d.y() == bottom - 9).count());
+            p.method_6092(new class_1293(class_1294.field_5898, 200, 1));
+            s.server.tick();
+            assertEquals(List.of(bottom - 10, bottom - 20), armourRows(client.standinRenderFrame()));
+            p.method_6016(class_1294.field_5898);
             takeOffBoots(s, p);
             assertEquals(attack, p.method_45325(class_5134.field_23721), 1e-9);
 
@@ -96,8 +104,17 @@ class ArmourTest {
             assertEquals(10.0F - 2.0F * 1.25F, cow.method_6032(), 1e-4);
             assertEquals(4, ((EmeraldShieldUser) p).getEmeraldShields());
             assertEquals(emeraldArmour + 4, p.method_6096());
+            // A second hit makes 8, which the client's player counts as armour and, seen from behind, shows as two emeralds.
+            p.method_5673(class_1304.field_6173, new class_1799(ModItems.WOODEN_BOOMERANG));
+            ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
+            for (int i = 0; i < 10 && ((EmeraldShieldUser) p).getEmeraldShields() < 8; i++) s.server.tick();
+            assertEquals(emeraldArmour + 8, client.field_1724.method_6096());
+            client.field_1690.setPerspective(class_5498.THIRD_PERSON_BACK);
+            client.standinRenderFrame();
+            client.field_1690.setPerspective(class_5498.FIRST_PERSON);
+            assertEquals(2, client.field_1773.drawnItems.stream().filter(stack -> stack.method_31574(class_1802.field_8687)).count());
             p.method_64397(w, new class_1282(class_8111.field_42337), 1.0F);
-            assertEquals(0, ((EmeraldShieldUser) p).getEmeraldShields());
+            assertEquals(4, ((EmeraldShieldUser) p).getEmeraldShields());
             takeOffBoots(s, p);
 
             wear(s, p, class_1802.field_8162, class_1802.field_8162, class_1802.field_8162, class_1802.field_8162);
@@ -124,7 +141,13 @@ class ArmourTest {
             p.method_6033(p.method_6063());
             ((EmeraldShieldUser) p).setEmeraldShields(0);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Floor.lay(w, class_2338.method_49637(X, Y, Z), 4, false);
         }
+    }
+
+    /** The heights of the HUD's rows of full armour icons, first row first. */
+    static List<Integer> armourRows(class_332 hud) {
+        return hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).map(d -> d.y()).distinct().toList();
     }
 
     /** A full set adds the bonus; without its boots the set's head piece takes it away. */

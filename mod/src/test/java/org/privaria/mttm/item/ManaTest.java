@@ -79,9 +79,9 @@ class ManaTest {
             assertTrue(regenerated > 21.5F && regenerated < 25.0F, "mana " + regenerated);
             ManaAccessor client = (ManaAccessor) class_310.method_1551().field_1724;
             assertEquals(regenerated, client.getMana(), 0.31F);
-            class_310.method_1551().field_1724.method_5673(class_1304.field_6173, new class_1799(ModItems.AMETHYST_STAFF));
-            assertTrue(class_310.method_1551().standinRenderHud().spriteIds().contains(class_2960.method_60655("mttm", "hud/mana_bar_progress")));
-            class_310.method_1551().field_1724.method_5673(class_1304.field_6173, class_1799.field_8037);
+            p.method_5673(class_1304.field_6173, new class_1799(ModItems.AMETHYST_STAFF));
+            s.server.tick();
+            assertTrue(class_310.method_1551().standinRenderFrame().spriteIds().contains(class_2960.method_60655("mttm", "hud/mana_bar_progress")));
 
             // Amethyst staff in full meteorite armour: held until mana runs short, the blast hits a cow
             // for 4 * (1 + 0.36), gives absorption and calls a meteorite on the cow.

@@ -7,10 +7,12 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.class_10730;
+import net.minecraft.class_12249;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
+import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -18,12 +20,13 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Floor;
 import org.privaria.mttm.MTTMClient;
 import org.privaria.mttm.util.ModAttachments;
 
 import standin.Start;
 
-/** J12: mobs that hurt a full resin set wearer are linked (and the client learns it); hitting one hurts the others by 4. */
+/** J12: mobs that hurt a full resin set wearer are linked (and the client draws their beams); hitting one hurts the others by 4. */
 class ResinLinkTest {
     static final double X = 1000, Y = 100, Z = -1000;
 
@@ -39,6 +42,7 @@ class ResinLinkTest {
         p.method_5673(class_1304.field_6172, new class_1799(ModItems.RESIN_LEGGINGS));
         p.method_5673(class_1304.field_6166, new class_1799(ModItems.RESIN_BOOTS));
         Set<UUID> links = p.getAttachedOrCreate(ModAttachments.LINKED_MOBS);
+        Floor.lay(w, class_2338.method_49637(X, Y, Z), 3, true);
         try {
             class_10730[] cows = new class_10730[3];
             for (int i = 0; i < 3; i++) {
@@ -51,8 +55,11 @@ class ResinLinkTest {
             }
             Set<UUID> ids = Set.of(cows[0].method_5667(), cows[1].method_5667(), cows[2].method_5667());
             assertEquals(ids, links);
-            class_310.method_1551().standinTick();
             assertEquals(ids, MTTMClient.CLIENT_LINKS.get(p.method_5667()), "the links reach the client");
+            // The client draws a beam, two crossed quads, from its player to each linked mob.
+            class_310 client = class_310.method_1551();
+            client.standinRenderFrame();
+            assertEquals(3 * 8, client.field_1773.drawnVertices.get(class_12249.method_76000(MTTMClient.RESIN_TEXTURE)));
 
             float full = cows[1].method_6032();
             p.method_7324(cows[0]);
@@ -74,6 +81,7 @@ class ResinLinkTest {
             }
             p.method_6033(p.method_6063());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Floor.lay(w, class_2338.method_49637(X, Y, Z), 3, false);
         }
     }
 }

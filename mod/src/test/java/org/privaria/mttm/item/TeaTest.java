@@ -26,7 +26,7 @@ import standin.Start;
 /** J15: drinking tea and kvass, tea draining while moving, "smert v nishite" at zero, the tea HUD. */
 class TeaTest {
     private static int fullTeaIcons() {
-        return (int) class_310.method_1551().standinRenderHud().spriteIds().stream()
+        return (int) class_310.method_1551().standinRenderFrame().spriteIds().stream()
                 .filter(class_2960.method_60655("mttm", "hud/tea_full")::equals).count();
     }
 
