@@ -2,8 +2,10 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -17,6 +19,8 @@ public class class_638 extends class_1937 {
     // The copy of each server entity (by UUID) that the server sent, and the chunks that it sent.
     private final Map<UUID, class_1297> copies = new HashMap<>();
     private Set<Long> loadedChunks = new HashSet<>();
+    // What was last sent of each entity's tracked flags, pose and name (by UUID).
+    private final Map<UUID, List<Object>> sentTracked = new HashMap<>();
 
     public class_638(class_310 client, class_5321<class_1937> registryKey) {
         super(registryKey, class_3218.dimensionEntryFor(registryKey), true);
@@ -59,6 +63,7 @@ public class class_638 extends class_1937 {
                 }
                 copy.method_5826(entity.method_5667());
                 copies.put(entity.method_5667(), copy);
+                sentTracked.remove(entity.method_5667());
                 method_8649(copy);
             }
             copyState(entity, copy);
@@ -78,24 +83,30 @@ public class class_638 extends class_1937 {
         for (class_1297 copy : new ArrayList<>(copies.values())) {
             if (!sentCopies.contains(copy)) {
                 copies.remove(copy.method_5667());
+                sentTracked.remove(copy.method_5667());
                 copy.method_31745(class_1297.class_5529.field_26999);
             }
         }
     }
 
-    private static void copyState(class_1297 from, class_1297 to) {
+    private void copyState(class_1297 from, class_1297 to) {
         to.method_5814(from.method_23317(), from.method_23318(), from.method_23321());
         to.method_18799(from.method_18798());
         to.method_36456(from.method_36454());
         to.method_36457(from.method_36455());
         to.method_5847(from.method_5791());
         to.method_24830(from.method_24828());
-        to.method_5875(from.method_5740());
-        to.method_5660(from.method_5715());
-        to.method_5648(from.method_5767());
-        to.method_5834(from.method_5851());
-        to.method_18380(from.method_18376());
-        to.method_5665(from.method_5797());
+        // The flags, pose and name are tracked data: sent only when they change on the server.
+        List<Object> tracked = Arrays.asList(from.method_5740(), from.method_5715(), from.method_5767(), from.method_5851(),
+                from.method_18376(), from.method_5797());
+        if (!tracked.equals(sentTracked.put(from.method_5667(), tracked))) {
+            to.method_5875(from.method_5740());
+            to.method_5660(from.method_5715());
+            to.method_5648(from.method_5767());
+            to.method_5834(from.method_5851());
+            to.method_18380(from.method_18376());
+            to.method_5665(from.method_5797());
+        }
         to.method_5841().standinCopyFrom(from.method_5841());
         if (from instanceof class_1309 living && to instanceof class_1309 copy) {
             copy.method_5636(living.field_6283);

@@ -69,9 +69,10 @@ class TankTest {
             assertEquals(1, rockets.size());
             assertSame(p, rockets.get(0).method_24921());
 
-            // The driver, kept invisible in the tank on the client, is seen again once out of it.
+            // The driver, kept invisible in the tank on the client, is seen again once he gets out.
             assertTrue(cp.method_5767());
-            cp.method_5848();
+            p.method_5848();
+            s.server.tick();
             assertFalse(cp.method_5767());
         } finally {
             client.field_1690.field_1904.setPressed(false);
