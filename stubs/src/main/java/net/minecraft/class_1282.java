@@ -12,7 +12,10 @@ public class class_1282 {
         "is_fall", Set.of("fall", "stalagmite", "ender_pearl"),
         "is_explosion", Set.of("explosion", "player_explosion", "fireworks", "bad_respawn_point"),
         "bypasses_invulnerability", Set.of("out_of_world", "generic_kill"),
-        "bypasses_armor", Set.of("magic", "indirect_magic", "out_of_world", "generic_kill", "starve", "fall", "in_wall", "cramming", "drown", "freeze", "stalagmite", "wither", "on_fire", "dragon_breath", "sonic_boom", "fly_into_wall", "ender_pearl")
+        "bypasses_armor", Set.of("magic", "indirect_magic", "out_of_world", "generic_kill", "starve", "fall", "in_wall", "cramming", "drown", "freeze", "stalagmite", "wither", "on_fire", "dragon_breath", "sonic_boom", "fly_into_wall", "ender_pearl"),
+        "bypasses_resistance", Set.of("out_of_world", "generic_kill"),
+        "no_knockback", Set.of("explosion", "player_explosion", "bad_respawn_point", "in_fire", "on_fire", "lava", "campfire", "in_wall", "cactus", "fall",
+            "ender_pearl", "out_of_world", "generic", "generic_kill", "magic", "sweet_berry_bush", "stalagmite", "starve", "drown", "freeze", "wither")
     );
 
     private final class_5321<class_8110> type;
@@ -53,7 +56,11 @@ public class class_1282 {
     public boolean method_49708(class_5321<class_8110> key) { return type.equals(key); }
 
     public boolean method_48789(class_6862<class_8110> tag) {
-        Set<String> members = TAGS.get(tag.comp_327().method_12832());
+        return standinIn(tag.comp_327().method_12832());
+    }
+
+    boolean standinIn(String tag) {
+        Set<String> members = TAGS.get(tag);
         return members != null && type.method_29177().method_12836().equals("minecraft") && members.contains(type.method_29177().method_12832());
     }
 

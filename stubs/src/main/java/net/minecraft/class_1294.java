@@ -40,7 +40,17 @@ public class class_1294 {
             return true;
         }
     });
-    public static final class_6880<class_1291> field_5898 = register("absorption", class_4081.field_18271, 0x2552A5);
+    public static final class_6880<class_1291> field_5898 = register("absorption", new class_1291(class_4081.field_18271, 0x2552A5) {
+        @Override
+        void standinApplied(class_1309 entity, int amplifier) {
+            entity.standinSetAbsorption(Math.max(entity.standinAbsorption(), 4.0F * (amplifier + 1)));
+        }
+
+        @Override
+        void standinRemoved(class_1309 entity) {
+            entity.standinSetAbsorption(0.0F);
+        }
+    });
     public static final class_6880<class_1291> field_5922 = register("saturation", class_4081.field_18271, 0xF82423);
     public static final class_6880<class_1291> field_5902 = register("levitation", class_4081.field_18272, 0xCEFFFF);
 

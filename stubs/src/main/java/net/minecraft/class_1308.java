@@ -29,9 +29,16 @@ public abstract class class_1308 extends class_1309 {
         }
     }
 
+    // Now and then a living mob plays its ambient sound, at least 80 ticks apart, the chance growing each tick.
+    private int standinAmbientChance;
+
     @Override
     public void method_5773() {
         super.method_5773();
+        if (method_73183() != null && !method_73183().method_8608() && method_5805() && field_5974.method_43048(1000) < standinAmbientChance++) {
+            standinAmbientChance = -80;
+            method_5783(method_5994(), method_6107(), (field_5974.method_43057() - field_5974.method_43057()) * 0.2F + 1.0F);
+        }
     }
 
     public static class_5132.class_5133 method_26828() {
@@ -119,6 +126,20 @@ public abstract class class_1308 extends class_1309 {
     public void method_5946(class_1304 slot, float dropChance) { dropChances.put(slot, dropChance); }
 
     public float standinDropChance(class_1304 slot) { return dropChances.getOrDefault(slot, 0.085F); }
+
+    // Then its equipment, each piece by its drop chance: above 1 always, else only when a player had a hand in the death.
+    @Override
+    protected void standinDrop(class_3218 world) {
+        super.standinDrop(world);
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = method_6118(slot);
+            float chance = standinDropChance(slot);
+            if (!stack.method_7960() && (chance > 1.0F || method_6065() instanceof class_1657 && field_5974.method_43057() < chance)) {
+                method_5775(world, stack);
+                method_5673(slot, class_1799.field_8037);
+            }
+        }
+    }
     public void method_5977(boolean aiDisabled) { this.aiDisabled = aiDisabled; }
 
     @Override

@@ -150,7 +150,8 @@ public abstract class class_1309 extends class_1297 {
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
         // Hurt cooldown, as in the host: within it only the part above the last hit lands.
         float dealt = amount;
-        if (timeUntilRegen > 10 && !source.standinBypassesInvulnerability()) {
+        boolean fresh = timeUntilRegen <= 10 || source.standinBypassesInvulnerability();
+        if (!fresh) {
             if (amount <= lastDamageTaken) return false;
             dealt = amount - lastDamageTaken;
         } else {
@@ -163,6 +164,12 @@ public abstract class class_1309 extends class_1297 {
         if (source1 instanceof class_1309 living && living != this) {
             method_6015(living);
         }
+        // A fresh hit knocks back 0.4 away from where it came from, before the attacker's weapon post-hit runs.
+        class_243 from = source.method_5510();
+        if (fresh && from != null && !source.standinIn("no_knockback")) {
+            method_6005(0.4, from.field_1352 - method_23317(), from.field_1350 - method_23321());
+        }
+        dealt = standinAbsorb(standinReduce(source, dealt));
         method_6033(health - dealt);
         ServerLivingEntityEvents.AFTER_DAMAGE.invoker().afterDamage(this, source, amount, dealt, false);
         if (method_29504()) {
@@ -173,12 +180,48 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
+    // Armour and toughness, then Resistance, by the game's formulas.
+    private float standinReduce(class_1282 source, float amount) {
+        if (!source.standinIn("bypasses_armor")) {
+            float armour = method_6096();
+            float toughness = attributes.containsKey(class_5134.field_23725) ? (float) method_45325(class_5134.field_23725) : 0.0F;
+            float reduction = Math.min(20.0F, Math.max(armour / 5.0F, armour - 4.0F * amount / (toughness + 8.0F)));
+            amount *= 1.0F - reduction / 25.0F;
+        }
+        class_1293 resistance = effects.get(class_1294.field_5907);
+        if (resistance != null && !source.standinIn("bypasses_resistance")) {
+            amount = Math.max(0.0F, amount * (25 - 5 * (resistance.method_5578() + 1)) / 25.0F);
+        }
+        return amount;
+    }
+
+    // Absorption soaks up what it can before health.
+    private float standinAbsorb(float amount) {
+        float soaked = Math.min(absorption, amount);
+        absorption -= soaked;
+        return amount - soaked;
+    }
+
+    private float absorption;
+
+    void standinSetAbsorption(float absorption) { this.absorption = Math.max(0.0F, absorption); }
+
+    float standinAbsorption() { return absorption; }
+
     public void method_6078(class_1282 damageSource) {
         if (field_6272 || method_31481()) return;
         this.field_6272 = true;
         if (method_73183() != null) method_73183().method_8421(this, (byte) 3);
+        if (method_73183() instanceof class_3218 world) standinDrop(world);
         ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, damageSource);
     }
+
+    // Drops on death, each through dropStack: the loot (what the game's loot table gives; none unless a stand-in says).
+    protected void standinDrop(class_3218 world) {
+        for (class_1799 stack : standinLoot()) method_5775(world, stack);
+    }
+
+    protected java.util.List<class_1799> standinLoot() { return java.util.List.of(); }
 
     public class_1282 method_6081() { return lastDamageSource; }
 
@@ -234,6 +277,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_6100(boolean jumping) { this.field_6282 = jumping; }
 
     public void method_6005(double strength, double x, double z) {
+        if (attributes.containsKey(class_5134.field_23718)) strength *= 1.0 - method_45325(class_5134.field_23718);
         if (strength <= 0.0) return;
         class_243 v = method_18798();
         double len = Math.sqrt(x * x + z * z);
@@ -249,7 +293,12 @@ public abstract class class_1309 extends class_1297 {
     public void method_6114(class_1297 target) { if (target instanceof class_1309 l) this.attacking = l; }
     public class_1309 method_6124() { return attacker; }
     public boolean method_18395(class_1309 target) { return !(target instanceof class_1657 p && p.method_31549().field_7480); }
-    public boolean method_6057(class_1297 entity) { return entity != null && entity.method_73183() == method_73183(); }
+    // Sight: same world, within 128 blocks, and no block in the way from eye to eye.
+    public boolean method_6057(class_1297 entity) {
+        if (entity == null || entity.method_73183() != method_73183() || method_73183() == null) return false;
+        class_243 eye = method_33571(), other = entity.method_33571();
+        return eye.method_1025(other) <= 128.0 * 128.0 && method_73183().standinRaycast(eye, other) == null;
+    }
 
     public boolean method_6121(class_3218 world, class_1297 target) {
         float damage = attributes.containsKey(class_5134.field_23721) ? (float) method_45325(class_5134.field_23721) : 0.0F;

@@ -12,6 +12,12 @@ public class class_1474 extends class_1422 {
         super(type, world);
     }
 
+    // Its loot: its tropical fish item.
+    @Override
+    protected java.util.List<class_1799> standinLoot() {
+        return java.util.List.of(new class_1799(class_1802.field_8846));
+    }
+
     public class_1475 method_66681() {
         return this.variety;
     }

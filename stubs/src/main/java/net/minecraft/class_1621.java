@@ -83,6 +83,7 @@ public class class_1621 extends class_1308 {
     protected void method_5959() {
         this.field_6201.method_6277(1, new class_1347(this));
         this.field_6201.method_6277(2, new class_1308.StandinApproachTargetGoal(this, 1.0));
-        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, 10, true, false,
+            (player, world) -> Math.abs(player.method_23318() - method_23318()) <= 4.0));
     }
 }

@@ -70,12 +70,32 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         }
     }
 
+    // Left once no box of the owner's ride (the owner, what it rides and who rides with it), grown by 1, meets this one.
     public void method_5773() {
         if (!this.leftOwner) {
             class_1297 shooter = this.method_24921();
-            this.leftOwner = shooter == null || !shooter.method_5829().method_1014(1.0).method_994(this.method_5829());
+            this.leftOwner = shooter == null || !touchesRide(root(shooter));
         }
         super.method_5773();
+    }
+
+    private boolean touchesRide(class_1297 entity) {
+        if (entity.method_5829().method_1014(1.0).method_994(this.method_5829())) {
+            return true;
+        }
+        for (class_1297 passenger : entity.method_5685()) {
+            if (touchesRide(passenger)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static class_1297 root(class_1297 entity) {
+        while (entity.method_5854() != null) {
+            entity = entity.method_5854();
+        }
+        return entity;
     }
 
     protected void method_7488(class_239 hitResult) {
@@ -96,7 +116,8 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         if (!(entity instanceof class_1309) || !entity.method_5805() || entity.method_7325() || entity == this) {
             return false;
         }
-        return this.leftOwner || !this.method_24922(entity);
+        class_1297 owner = this.method_24921();
+        return this.leftOwner || owner == null || root(owner) != root(entity);
     }
 
     // The plain hit test: the first hittable entity whose box meets the box swept from `from` to
@@ -128,23 +149,7 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         if (nearest != null) {
             return new class_3966(nearest);
         }
-        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
-        int steps = Math.max(1, (int) Math.ceil(length / 0.2));
-        class_2338 previous = class_2338.method_49637(from.field_1352, from.field_1351, from.field_1350);
-        class_243 previousPoint = from;
-        for (int i = 1; i <= steps; i++) {
-            double t = (double) i / steps;
-            class_243 point = new class_243(from.field_1352 + dx * t, from.field_1351 + dy * t, from.field_1350 + dz * t);
-            class_2338 pos = class_2338.method_49637(point.field_1352, point.field_1351, point.field_1350);
-            if (pos.method_10263() != previous.method_10263() || pos.method_10264() != previous.method_10264() || pos.method_10260() != previous.method_10260()) {
-                if (isSolid(this.method_73183(), pos)) {
-                    return new class_3965(previousPoint, enteredSide(previous, pos, dx, dy, dz), pos, false);
-                }
-                previous = pos;
-            }
-            previousPoint = point;
-        }
-        return null;
+        return this.method_73183().standinRaycast(from, to);
     }
 
     static boolean isSolid(class_1937 world, class_2338 pos) {

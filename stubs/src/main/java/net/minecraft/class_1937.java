@@ -285,6 +285,31 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         scheduledTicks.add(new ScheduledTick(pos.method_10062(), block, time + Math.max(delay, 0), tickOrder++));
     }
 
+    // The plain block raycast: the first non-air block with a collision shape that the segment enters, else null.
+    @Nullable
+    public class_3965 standinRaycast(class_243 from, class_243 to) {
+        double dx = to.field_1352 - from.field_1352;
+        double dy = to.field_1351 - from.field_1351;
+        double dz = to.field_1350 - from.field_1350;
+        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        int steps = Math.max(1, (int) Math.ceil(length / 0.2));
+        class_2338 previous = class_2338.method_49637(from.field_1352, from.field_1351, from.field_1350);
+        class_243 previousPoint = from;
+        for (int i = 1; i <= steps; i++) {
+            double t = (double) i / steps;
+            class_243 point = new class_243(from.field_1352 + dx * t, from.field_1351 + dy * t, from.field_1350 + dz * t);
+            class_2338 pos = class_2338.method_49637(point.field_1352, point.field_1351, point.field_1350);
+            if (pos.method_10263() != previous.method_10263() || pos.method_10264() != previous.method_10264() || pos.method_10260() != previous.method_10260()) {
+                if (class_1676.isSolid(this, pos)) {
+                    return new class_3965(previousPoint, class_1676.enteredSide(previous, pos, dx, dy, dz), pos, false);
+                }
+                previous = pos;
+            }
+            previousPoint = point;
+        }
+        return null;
+    }
+
     // Entities
 
     @Override

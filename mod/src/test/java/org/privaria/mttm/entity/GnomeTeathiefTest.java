@@ -9,10 +9,12 @@ import java.util.Set;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -59,6 +61,13 @@ class GnomeTeathiefTest {
             assertFalse(gnome.isUnrooted());
             assertEquals(rooted, gnome.method_19538());
 
+            // A wall between them hides it from the player's look, so it is free to move.
+            class_2338 between = class_2338.method_49637((p.method_23317() + gnome.method_23317()) / 2, Y, (p.method_23321() + gnome.method_23321()) / 2);
+            wall(w, between, class_2246.field_10340);
+            s.server.tick();
+            assertTrue(gnome.isUnrooted());
+            wall(w, between, class_2246.field_10124);
+
             // Looked away from, it walks up and takes one tea.
             look(p, gnome, 180);
             for (int i = 0; i < 200 && !gnome.hasStolenTea; i++) {
@@ -74,6 +83,11 @@ class GnomeTeathiefTest {
             double near = gnome.method_5739(p);
             tick(s, 40);
             assertTrue(gnome.method_5739(p) > near + 5, "fled to " + gnome.method_5739(p));
+
+            // Killed by the player, it drops the stolen tea.
+            gnome.method_64397(w, w.method_48963().method_48802(p), 100.0F);
+            assertEquals(1, w.method_8390(class_1542.class, gnome.method_5829().method_1014(2.0),
+                    item -> item.method_6983().method_31574(ModItems.NETTLE_TEA_BUCKET)).size());
         } finally {
             if (gnome != null) {
                 gnome.method_31472();
@@ -81,6 +95,15 @@ class GnomeTeathiefTest {
             p.method_31548().method_5447(9, class_1799.field_8037);
             p.method_31548().method_5447(10, class_1799.field_8037);
             floor(w, class_2246.field_10124);
+            for (class_1542 item : w.method_8390(class_1542.class, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) {
+                item.method_31472();
+            }
+        }
+    }
+
+    static void wall(class_3218 w, class_2338 at, class_2248 block) {
+        for (int dy = 0; dy < 3; dy++) {
+            w.method_8501(at.method_10069(0, dy, 0), block.method_9564());
         }
     }
 

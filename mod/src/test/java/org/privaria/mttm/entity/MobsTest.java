@@ -81,6 +81,7 @@ class MobsTest {
     void cleanUp() {
         if (p == null) return;
         p.method_5848();
+        p.method_18800(0.0, 0.0, 0.0);
         p.method_6012();
         p.method_6033(p.method_6063());
         p.method_36457(0.0F);
@@ -102,6 +103,12 @@ class MobsTest {
         double y = pig.method_23318();
         tick(10);
         assertTrue(pig.method_23318() > y + 0.5, "looking up, it rises");
+        // A boomerang thrown straight down from its back passes through the mount before it can hit anything.
+        p.method_36457(90.0F);
+        hold(new class_1799(ModItems.WOODEN_BOOMERANG));
+        ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
+        tick(3);
+        assertEquals(pig.method_6063(), pig.method_6032(), "the rider's own throw spares its mount");
     }
 
     @Test
@@ -125,12 +132,23 @@ class MobsTest {
     }
 
     @Test
-    void brownBearSpawnEggOnABearMakesACub() throws Exception {
+    void brownBearSpawnEggOnABearMakesACubAndAHitBearFightsBack() throws Exception {
         boot();
         BrownBear bear = spawn(ModEntities.BROWN_BEAR, 2, 0);
         hold(new class_1799(ModItems.BROWN_BEAR_SPAWN_EGG));
         p.method_7287(bear, class_1268.field_5808);
         assertTrue(near(BrownBear.class).stream().anyMatch(BrownBear::method_6109), "a brown bear cub");
+        // Hit by the player, on a stone floor, it comes back at him.
+        for (int dx = -2; dx <= 4; dx++) for (int dz = -2; dz <= 2; dz++) w.method_8501(class_2338.method_49637(X + dx, Y - 1, Z + dz), class_2246.field_10340.method_9564());
+        try {
+            hold(class_1799.field_8037);
+            p.method_7324(bear);
+            float health = p.method_6032();
+            for (int i = 0; i < 200 && p.method_6032() == health; i++) tick(1);
+            assertEquals(health - 4.0F, p.method_6032(), 1e-4, "the hit bear answers with its attack of 4");
+        } finally {
+            for (int dx = -2; dx <= 4; dx++) for (int dz = -2; dz <= 2; dz++) w.method_8501(class_2338.method_49637(X + dx, Y - 1, Z + dz), class_2246.field_10124.method_9564());
+        }
     }
 
     @Test

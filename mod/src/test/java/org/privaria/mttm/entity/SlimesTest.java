@@ -70,6 +70,15 @@ class SlimesTest {
     @Test
     void blueSlimeShootsItsSlimeAtThePlayer() throws Exception {
         boot();
+        // One 10 blocks below the player (on a floor, in sight) ignores him: a slime targets players within 4 in height.
+        class_2338 below = class_2338.method_49637(X, Y - 11, Z - 10);
+        w.method_8652(below, class_2246.field_10340.method_9564(), 3);
+        BlueSlime low = spawn(ModEntities.BLUE_SLIME, 0, -10);
+        low.method_5808(X + 0.5, Y - 10, Z - 9.5, 0.0F, 0.0F);
+        for (int i = 0; i < 100; i++) s.server.tick();
+        assertTrue(low.method_5968() == null, "no target far above");
+        low.method_31472();
+        w.method_8650(below, false);
         BlueSlime blue = spawn(ModEntities.BLUE_SLIME, 0, -10);
         blue.method_36456(0.0F);
         assertTrue(blue.method_7152() <= 2, "capped at size 2");

@@ -16,6 +16,8 @@ import net.minecraft.class_1320;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -61,6 +63,11 @@ class ArmourTest {
             }
             assertEquals(18, hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).count());
             assertEquals(2, hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).map(d -> d.y()).distinct().count());
+            // Its 36 armour and 12 toughness take a 10 hit down to 10 x (1 - 20 / 25), where a bare player takes all 10.
+            rest(s);
+            p.method_64397(w, new class_1282(class_8111.GENERIC), 10.0F);
+            assertEquals(18.0F, p.method_6032(), 1e-4);
+            p.method_6033(p.method_6063());
             takeOffBoots(s, p);
             assertEquals(attack, p.method_45325(class_5134.field_23721), 1e-9);
 
@@ -82,22 +89,32 @@ class ArmourTest {
             assertEquals(1, p.method_6112(class_1294.field_5924).method_5578());
             takeOffBoots(s, p);
 
-            // Emerald: a thrown boomerang's hit gives 4 shields, counted as armour; the next hit on the wearer takes them.
+            // Emerald: each thrown boomerang's hit gives 4 shields, counted as armour; each hit on the wearer spends 4,
+            // and those left protect from it: with 18 armour (14 and 4 shields) and 12 toughness a 10 hit takes 10 x (1 - 16 / 25).
             wear(s, p, ModItems.EMERALD_HELMET, ModItems.EMERALD_CHESTPLATE, ModItems.EMERALD_LEGGINGS, ModItems.EMERALD_BOOTS);
             int emeraldArmour = p.method_6096();
             class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
-            cow.method_5808(X, Y, Z + 3, 0.0F, 0.0F);
             w.method_8649(cow);
-            // Aimed at the cow's middle, so the throw's spread cannot miss.
-            p.method_5808(X, Y, Z, 0.0F, 15.0F);
-            p.method_5673(class_1304.field_6173, new class_1799(ModItems.WOODEN_BOOMERANG));
-            ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
-            for (int i = 0; i < 4; i++) s.server.tick();
-            assertEquals(10.0F - 2.0F * 1.25F, cow.method_6032(), 1e-4);
+            w.method_8501(new class_2338((int) X, (int) Y - 1, (int) Z + 3), class_2246.field_10340.method_9564());
+            for (int hit = 1; hit <= 2; hit++) {
+                // Aimed at the cow's middle, so the throw's spread cannot miss; its knock-back undone, its hurt cooldown waited out.
+                cow.method_5808(X, Y, Z + 3, 0.0F, 0.0F);
+                cow.method_18800(0.0, 0.0, 0.0);
+                p.method_5808(X, Y, Z, 0.0F, 15.0F);
+                p.method_5673(class_1304.field_6173, new class_1799(ModItems.WOODEN_BOOMERANG));
+                ModItems.WOODEN_BOOMERANG.method_7836(w, p, class_1268.field_5808);
+                for (int i = 0; i < 4; i++) s.server.tick();
+                assertEquals(10.0F - hit * 2.0F * 1.25F, cow.method_6032(), 1e-4);
+                rest(s);
+            }
+            assertEquals(8, ((EmeraldShieldUser) p).getEmeraldShields());
+            assertEquals(emeraldArmour + 8, p.method_6096());
+            p.method_64397(w, new class_1282(class_8111.GENERIC), 10.0F);
             assertEquals(4, ((EmeraldShieldUser) p).getEmeraldShields());
-            assertEquals(emeraldArmour + 4, p.method_6096());
+            assertEquals(20.0F - 3.6F, p.method_6032(), 1e-4);
             p.method_64397(w, new class_1282(class_8111.field_42337), 1.0F);
             assertEquals(0, ((EmeraldShieldUser) p).getEmeraldShields());
+            p.method_6033(p.method_6063());
             takeOffBoots(s, p);
 
             wear(s, p, class_1802.field_8162, class_1802.field_8162, class_1802.field_8162, class_1802.field_8162);
@@ -107,13 +124,17 @@ class ArmourTest {
             assertEquals(30, p.method_6096());
             assertEquals(attack + 3.0, p.method_45325(class_5134.field_23721), 1e-9);
 
-            // Porkchop boots: below 4 health a rescue flying pig carries the player until healed.
+            // Porkchop boots: below 4 health a rescue flying pig carries the player until healed; its Resistance III takes 60% off a hit.
             wear(s, p, class_1802.field_8162, class_1802.field_8162, class_1802.field_8162, ModItems.PORKCHOP_BOOTS);
+            rest(s);
             p.method_6033(3.0F);
             s.server.tick();
             assertTrue(p.method_5854() instanceof FlyingPigEntity pig && pig.method_5752().contains("mttm_rescue_pig"));
             class_1297 pig = p.method_5854();
             assertTrue(p.method_6059(class_1294.field_5924) && p.method_6059(class_1294.field_5907));
+            float rescued = p.method_6032();
+            p.method_64397(w, w.method_48963().method_48831(), 2.0F);
+            assertEquals(rescued - 0.8F, p.method_6032(), 1e-4);
             p.method_6033(p.method_6063());
             s.server.tick();
             assertEquals(null, p.method_5854());
@@ -122,7 +143,9 @@ class ArmourTest {
             for (class_1304 slot : class_1304.values()) p.method_5673(slot, class_1799.field_8037);
             p.method_6012();
             p.method_6033(p.method_6063());
+            p.method_18800(0.0, 0.0, 0.0);
             ((EmeraldShieldUser) p).setEmeraldShields(0);
+            w.method_8501(new class_2338((int) X, (int) Y - 1, (int) Z + 3), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
         }
     }
@@ -139,6 +162,11 @@ class ArmourTest {
         class_1304[] slots = {class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166};
         for (int i = 0; i < 4; i++) p.method_5673(slots[i], set[i] == class_1802.field_8162 ? class_1799.field_8037 : new class_1799(set[i]));
         s.server.tick();
+    }
+
+    /** Past the player's hurt cooldown (10 ticks), so the next hit lands in full. */
+    static void rest(Start s) {
+        for (int i = 0; i < 11; i++) s.server.tick();
     }
 
     static void takeOffBoots(Start s, class_3222 p) {

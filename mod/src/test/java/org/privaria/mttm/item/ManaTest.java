@@ -100,6 +100,10 @@ class ManaTest {
             assertEquals(10.0F - 4.0F * 1.36F, cow.method_6032(), 1e-4);
             assertTrue(p.method_6059(class_1294.field_5898));
             assertEquals(1, w.method_8390(MeteoriteEntity.class, area, e -> true).size());
+            // The absorption (II: 8) soaks up a hit before health does.
+            float health = p.method_6032();
+            p.method_64397(w, w.method_48963().method_48830(), 5.0F);
+            assertEquals(health, p.method_6032(), 1e-4);
         } finally {
             // Without its boots the meteorite helmet takes the set bonus away again.
             p.method_5673(class_1304.field_6166, class_1799.field_8037);

@@ -52,13 +52,12 @@ class MeleeTest {
             assertEquals(3.0F, near.method_6032(), 1e-4);
             assertEquals(10.0F, far.method_6032(), 1e-4);
 
-            // Slime sword triples the struck cow's motion; nettle sword slows for 40 ticks.
+            // Slime sword triples the hit's knock-back (0.4 away from the player) of a cow standing still; nettle sword slows for 40 ticks.
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.SLIME_SWORD));
             class_10730 bounced = cow(w, -2, 2);
-            bounced.method_18800(0.1, 0.2, 0.0);
             p.method_7324(bounced);
-            assertEquals(0.3, bounced.method_18798().field_1352, 1e-9);
-            assertEquals(0.6, bounced.method_18798().field_1351, 1e-9);
+            assertEquals(-1.2 / Math.sqrt(2.0), bounced.method_18798().field_1352, 1e-9);
+            assertEquals(1.2 / Math.sqrt(2.0), bounced.method_18798().field_1350, 1e-9);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.NETTLE_SWORD));
             class_10730 stung = cow(w, -4, 2);
             p.method_7324(stung);

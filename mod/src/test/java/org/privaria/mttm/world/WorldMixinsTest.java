@@ -79,6 +79,7 @@ class WorldMixinsTest {
         class_1144 sounds = client.method_1483();
         class_10730 cow = class_1299.field_6085.method_5883(cw, class_3730.field_16467);
         class_1439 golem = class_1299.field_6147.method_5883(cw, class_3730.field_16467);
+        class_1439 serverGolem = class_1299.field_6147.method_5883(s.player.method_51469(), class_3730.field_16467);
         try {
             // A cow by the player dances, its music starts, and the cow's renderer is the dancing one.
             cow.method_5808(p.method_23317() + 2, p.method_23318(), p.method_23321(), 0F, 0F);
@@ -104,15 +105,25 @@ class WorldMixinsTest {
             // The iron golem walks at 0.35 and plays its music on the client from its first tick.
             golem.method_5808(p.method_23317() - 3, p.method_23318(), p.method_23321(), 0F, 0F);
             assertEquals(0.35, golem.method_45325(class_5134.field_23719), 1e-9);
-            assertEquals(0.35, class_1299.field_6147.method_5883(s.player.method_51469(), class_3730.field_16467).method_45325(class_5134.field_23719), 1e-9);
+            assertEquals(0.35, serverGolem.method_45325(class_5134.field_23719), 1e-9);
             cw.method_8649(golem);
             client.standinTick();
             assertTrue(sounds.playing.stream().anyMatch(GolemMusicSoundInstance.class::isInstance));
             golem.method_6078(cw.method_48963().method_48830());
             assertTrue(sounds.stopped.stream().anyMatch(stop -> stop.id().equals(ModSounds.TICKTOCK.comp_3319())));
+
+            // On the server, now and then, it makes its own sound.
+            class_3218 w = s.player.method_51469();
+            w.method_8501(new class_2338(X, Y - 1, Z), class_2246.field_10340.method_9564());
+            serverGolem.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
+            w.method_8649(serverGolem);
+            for (int i = 0; i < 300 && !serverGolem.playedSounds.contains(ModSounds.MGE_ENGINEER); i++) s.server.tick();
+            assertTrue(serverGolem.playedSounds.contains(ModSounds.MGE_ENGINEER));
         } finally {
             cow.method_31472();
             golem.method_31472();
+            serverGolem.method_31472();
+            s.player.method_51469().method_8501(new class_2338(X, Y - 1, Z), class_2246.field_10124.method_9564());
             client.standinTick();
         }
     }
@@ -153,11 +164,15 @@ class WorldMixinsTest {
             for (int i = 0; i < 5; i++) s.server.tick();
             assertTrue(enderman.method_6032() < health, "the enderman is hurt");
 
-            // A tropical fish's dropped item carries its pattern and colours, which tint it.
+            // A killed tropical fish drops its item, which carries its pattern and colours, which tint it.
             fish.setStandinVariant(class_1474.class_1475.SUNSTREAK, class_1767.field_7947, class_1767.field_7966);
             fish.method_5808(X + 0.5, Y, Z - 4.5, 0F, 0F);
             w.method_8649(fish);
-            class_1799 drop = fish.method_5775(w, new class_1799(class_1802.field_8846)).method_6983();
+            fish.method_64397(w, w.method_48963().method_48802(p), 10.0F);
+            List<class_1542> drops = w.method_8390(class_1542.class, fish.method_5829().method_1014(2.0), e -> true);
+            assertEquals(1, drops.size());
+            class_1799 drop = drops.get(0).method_6983();
+            assertTrue(drop.method_31574(class_1802.field_8846));
             assertEquals("sunstreak", drop.method_58694(MTTM.FISH_PATTERN));
             assertEquals(class_1474.class_1475.SUNSTREAK, drop.method_58694(class_9334.field_56151));
             assertEquals(0xFF000000 | class_1767.field_7947.method_7787(), new TropicalFishTintSource(0).method_65389(drop, null, null));
