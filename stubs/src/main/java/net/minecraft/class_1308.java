@@ -38,8 +38,10 @@ public abstract class class_1308 extends class_1309 {
         return class_1309.method_26827().method_26867(class_5134.field_23717);
     }
 
+    // A spawner or a spawn egg places the mob anyway; else the block below must let mobs spawn on it.
     public static boolean method_20636(class_1299<? extends class_1308> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
-        return true;
+        class_2338 below = pos.method_10074();
+        return spawnReason == class_3730.field_16469 || spawnReason == class_3730.field_16465 || world.method_8320(below).method_26170(world, below, type);
     }
 
     protected void method_5959() { }

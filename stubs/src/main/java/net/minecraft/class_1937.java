@@ -276,6 +276,16 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
     }
 
+    /** Each column that holds a block, by its position at y 0, with the y above its highest block. */
+    public Map<class_2338, Integer> standinColumnTops() {
+        Map<class_2338, Integer> tops = new HashMap<>();
+        for (long key : blockStates.keySet()) {
+            class_2338 p = class_2338.method_10092(key);
+            tops.merge(new class_2338(p.method_10263(), 0, p.method_10260()), p.method_10264() + 1, Math::max);
+        }
+        return tops;
+    }
+
     public void method_8438(class_2586 blockEntity) {
         blockEntity.method_31662(this);
         blockEntities.put(blockEntity.method_11016().method_10063(), blockEntity);

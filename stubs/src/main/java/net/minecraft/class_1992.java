@@ -15,6 +15,11 @@ public class class_1992 extends class_1966 {
     }
 
     @Override
+    public class_6880<class_1959> standinBiomeAt(int x, int y, int z) {
+        return biome;
+    }
+
+    @Override
     public Set<class_6880<class_1959>> standinBiomes() {
         return Set.of(biome);
     }

@@ -114,6 +114,7 @@ public class class_3218 extends class_1937 implements class_5281 {
     }
 
     public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) {
+        standin.NaturalSpawner.spawn(this);
         tickWorld();
     }
 
@@ -123,6 +124,16 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     public boolean method_18779(class_1297 entity) {
         return method_8649(entity);
+    }
+
+    private class_1966 biomeSource;
+
+    /** The source of this world's biomes, which gives the biome at a spot (standin.ClimateBiomeSource.of). */
+    public class_1966 standinBiomeSource() {
+        if (biomeSource == null) {
+            biomeSource = standin.ClimateBiomeSource.of(registryKey);
+        }
+        return biomeSource;
     }
 
     @Override

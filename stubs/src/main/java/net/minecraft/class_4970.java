@@ -136,7 +136,8 @@ public abstract class class_4970 {
         class_3619 pistonBehavior = class_3619.field_15974;
         class_2766 instrument = class_2766.field_12648;
         class_2250 offsetType = class_2250.field_10656;
-        class_4972<class_1299<?>> allowsSpawningPredicate = (state, world, pos, type) -> true;
+        // Mobs may spawn on a block that has a collision shape to stand on (never on air), as on the game's solid tops.
+        class_4972<class_1299<?>> allowsSpawningPredicate = (state, world, pos, type) -> !state.method_26220(world, pos).method_1110();
         @Nullable
         class_5321<class_2248> registryKey;
 

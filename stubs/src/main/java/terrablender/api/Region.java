@@ -47,8 +47,9 @@ public abstract class Region {
     }
 
     /**
-     * Lets the region change the vanilla overworld layout. The stand-in has no vanilla layout, so only the
-     * builder's changes are kept (see {@link #getVanillaModifications}); no vanilla biome is placed.
+     * Lets the region change the vanilla overworld layout. Only the builder's changes are kept (see
+     * {@link #getVanillaModifications}); the overworld's biome source (standin.ClimateBiomeSource) applies them to the
+     * vanilla biomes it places in this region, and none goes to the mapper.
      */
     protected void addModifiedVanillaOverworldBiomes(Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> mapper,
             Consumer<ModifiedVanillaOverworldBuilder> onModify) {

@@ -4,30 +4,39 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.minecraft.class_1267;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_1311;
 import net.minecraft.class_1317;
 import net.minecraft.class_1937;
 import net.minecraft.class_1972;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_266;
 import net.minecraft.class_2995;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.biomes.ModBiomes;
 import org.privaria.mttm.entity.custom.MegaKnightEntity;
 
 import standin.Start;
 
-/** J14: the mod's mobs are added to their biomes' spawns, and each spawn restriction decides by its own rule. */
+/** J14: the mod's mobs are added to their biomes' spawns, each spawn restriction decides by its own rule, and the mobs spawn on their own. */
 class NaturalSpawnsTest {
     static final int X = -1700, Z = 1700;
 
@@ -48,31 +57,44 @@ class NaturalSpawnsTest {
     void spawnRulesDecideByHeightLightDifficultyAndDay() throws Exception {
         Start s = Start.boot();
         class_3218 w = s.server.method_30002();
-        class_2338 low = new class_2338(X, 30, Z), mid = new class_2338(X, 50, Z), high = new class_2338(X, 70, Z);
-        class_2338 roof = new class_2338(X, 80, Z);
+        List<class_2338> placed = new ArrayList<>();
+        // Each spot on a stone of its own column, open to the sky until a roof goes over them all.
+        class_2338 low = on(w, placed, 0, 30), deep = on(w, placed, 1, 10), mid = on(w, placed, 2, 50), zombieLow = on(w, placed, 3, 19);
+        class_2338 zombieHigh = on(w, placed, 4, 20), phantomLow = on(w, placed, 5, 40), high = on(w, placed, 6, 70), sandLow = on(w, placed, 7, 60);
+        class_2338 air = new class_2338(X + 8, 30, Z);
         long time = w.method_75260(), timeOfDay = w.method_8532();
         clearMegaknightSpawned(w);
         try {
             // Open to the sky at day (noon): too bright for the dark-dwellers.
             w.method_29199(6000);
             assertFalse(spawns(ModEntities.BLUE_SLIME, w, low));
-            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, new class_2338(X, 10, Z)));
+            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, deep));
             assertFalse(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, mid));
-            w.method_8501(roof, class_2246.field_10340.method_9564());
+            assertFalse(spawns(ModEntities.UNHEAD_CREEPER, w, low));
+            for (int dx = 0; dx <= 8; dx++) {
+                placed.add(new class_2338(X + dx, 80, Z));
+                w.method_8501(new class_2338(X + dx, 80, Z), class_2246.field_10340.method_9564());
+            }
             assertTrue(spawns(ModEntities.BLUE_SLIME, w, low));
+            assertTrue(spawns(ModEntities.UNHEAD_CREEPER, w, low));
             assertFalse(spawns(ModEntities.BLUE_SLIME, w, mid));
-            assertTrue(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, new class_2338(X, 19, Z)));
-            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, new class_2338(X, 20, Z)));
+            assertTrue(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, zombieLow));
+            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, zombieHigh));
             assertTrue(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, mid));
-            assertFalse(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, new class_2338(X, 40, Z)));
+            assertFalse(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, phantomLow));
             assertTrue(spawns(ModEntities.SAND_SLIME, w, high));
-            assertFalse(spawns(ModEntities.SAND_SLIME, w, new class_2338(X, 60, Z)));
+            assertFalse(spawns(ModEntities.SAND_SLIME, w, sandLow));
+            // Over air none of them may spawn, but from a spawner.
+            assertFalse(spawns(ModEntities.BLUE_SLIME, w, air));
+            assertFalse(spawns(ModEntities.BROWN_BEAR, w, air));
+            assertTrue(class_1317.method_20639(ModEntities.BLUE_SLIME, w, class_3730.field_16469, air, w.method_8409()));
             // None of the slimes, zombies and phantoms in peace.
             w.standinSetDifficulty(class_1267.field_5801);
             assertFalse(spawns(ModEntities.BLUE_SLIME, w, low));
-            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, new class_2338(X, 19, Z)));
+            assertFalse(spawns(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, w, zombieLow));
             assertFalse(spawns(ModEntities.EXPLOSIVE_PHANTOM, w, mid));
             assertFalse(spawns(ModEntities.SAND_SLIME, w, high));
+            assertFalse(spawns(ModEntities.UNHEAD_CREEPER, w, low));
             w.standinSetDifficulty(class_1267.field_5802);
 
             // The dodo never on block_10541; the bull on ground.
@@ -99,9 +121,123 @@ class NaturalSpawnsTest {
             w.standinSetTime(time);
             w.method_29199(timeOfDay);
             w.standinSetDifficulty(class_1267.field_5802);
-            for (class_2338 p : new class_2338[] {roof, high.method_10074()}) w.method_8501(p, class_2246.field_10124.method_9564());
+            for (class_2338 p : placed) w.method_8501(p, class_2246.field_10124.method_9564());
             clearMegaknightSpawned(w);
         }
+    }
+
+    @Test
+    void mobsSpawnOnTheirOwnInTheirBiomeWhereTheirRulesAllow() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = s.server.method_30002();
+        // Three by three chunks of desert, found as a player finds a biome; a stone floor at y 64 (open to the sky) over
+        // one at y 30 (in its shade), and the player on a stone 25 blocks west of them, as no mob spawns nearer.
+        class_2338 corner = desert(w);
+        int x0 = corner.method_10263(), z0 = corner.method_10260();
+        class_2338 stand = new class_2338(x0 - 25, 64, z0 + 24);
+        class_238 area = new class_238(x0 - 1, 20, z0 - 1, x0 + 49, 80, z0 + 49);
+        long time = w.method_75260(), timeOfDay = w.method_8532();
+        class_243 from = p.method_19538();
+        ServerRolls.meteorites(s.server, false);
+        floors(w, stand, x0, z0, class_2246.field_10340);
+        p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
+        try {
+            // By day: sand slimes above y 60 on the open floor, blue slimes below y 40 in the shade, and nothing that
+            // needs the dark on the open floor.
+            w.method_29199(0);
+            List<Spawn> day = spawnsUntil(s, w, area, 8000, l -> has(l, ModEntities.SAND_SLIME, 60, 80) && has(l, ModEntities.BLUE_SLIME, 0, 40));
+            assertTrue(has(day, ModEntities.SAND_SLIME, 60, 80) && has(day, ModEntities.BLUE_SLIME, 0, 40));
+            assertFalse(has(day, ModEntities.SAND_SLIME, 0, 60));
+            for (class_1299<?> dark : List.of(ModEntities.BLUE_SLIME, ModEntities.UNHEAD_CREEPER, ModEntities.ZOMBIE_WITH_DIPLOMA, ModEntities.EXPLOSIVE_PHANTOM)) {
+                assertFalse(has(day, dark, 40, 80), dark.toString());
+            }
+
+            // By night the open floor is dark enough for an unhead creeper or a zombie with diploma.
+            w.method_29199(18000);
+            List<Spawn> night = spawnsUntil(s, w, area, 3000,
+                    l -> has(l, ModEntities.UNHEAD_CREEPER, 60, 80) || has(l, ModEntities.ZOMBIE_WITH_DIPLOMA, 60, 80));
+            assertTrue(has(night, ModEntities.UNHEAD_CREEPER, 60, 80) || has(night, ModEntities.ZOMBIE_WITH_DIPLOMA, 60, 80));
+
+            // In peace no monster at all.
+            w.standinSetDifficulty(class_1267.field_5801);
+            List<Spawn> peace = spawnsUntil(s, w, area, 400, l -> false);
+            assertTrue(peace.stream().noneMatch(sp -> sp.type().method_5891() == class_1311.field_6302), peace.toString());
+        } finally {
+            w.standinSetDifficulty(class_1267.field_5802);
+            w.standinSetTime(time);
+            w.method_29199(timeOfDay);
+            ServerRolls.meteorites(s.server, true);
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            floors(w, stand, x0, z0, class_2246.field_10124);
+            p.method_5808(from.field_1352, from.field_1351, from.field_1350, 0F, 0F);
+            p.method_6033(p.method_6063());
+        }
+    }
+
+    /** A mob that spawned on its own: its type, and the spot it spawned at. */
+    record Spawn(class_1299<?> type, class_2338 at) {
+    }
+
+    /**
+     * Ticks the server until done holds for the spawns seen, or the limit: after each tick takes the mobs that spawned in
+     * the area, each where it was at the tick's start (where it spawned), and checks each stood on a block.
+     */
+    static List<Spawn> spawnsUntil(Start s, class_3218 w, class_238 area, int limit, Predicate<List<Spawn>> done) {
+        List<Spawn> spawns = new ArrayList<>();
+        for (int i = 0; i < limit && !done.test(spawns); i++) {
+            s.server.tick();
+            for (class_1297 e : w.method_8333(null, area, e -> e instanceof class_1308)) {
+                class_2338 at = class_2338.method_49638(e.method_61411());
+                assertFalse(w.method_8320(at.method_10074()).method_26215(), e + " over air at " + at);
+                spawns.add(new Spawn(e.method_5864(), at));
+                e.method_31472();
+            }
+        }
+        return spawns;
+    }
+
+    static boolean has(List<Spawn> spawns, class_1299<?> type, int above, int below) {
+        return spawns.stream().anyMatch(sp -> sp.type() == type && sp.at().method_10264() > above && sp.at().method_10264() < below);
+    }
+
+    /** The north-west corner of the first three by three chunks that lie all in desert, going out from 2048, 2048 (away from the other tests). */
+    static class_2338 desert(class_3218 w) {
+        for (int r = 0; ; r += 48) {
+            for (int cx = -r; cx <= r; cx += 48) {
+                for (int cz = -r; cz <= r; cz += 48) {
+                    if (Math.max(Math.abs(cx), Math.abs(cz)) == r && allDesert(w, cx + 2048, cz + 2048)) return new class_2338(cx + 2048, 0, cz + 2048);
+                }
+            }
+        }
+    }
+
+    static boolean allDesert(class_3218 w, int x0, int z0) {
+        for (int dx = 0; dx < 48; dx += 8) {
+            for (int dz = 0; dz < 48; dz += 8) {
+                if (!w.standinBiomeSource().standinBiomeAt(x0 + dx, 64, z0 + dz).method_40225(class_1972.field_9424)) return false;
+            }
+        }
+        return true;
+    }
+
+    /** The two floors of the test, and the player's stone. */
+    static void floors(class_3218 w, class_2338 stand, int x0, int z0, class_2248 block) {
+        w.method_8501(stand, block.method_9564());
+        for (int dx = 0; dx < 48; dx++) {
+            for (int dz = 0; dz < 48; dz++) {
+                w.method_8501(new class_2338(x0 + dx, 64, z0 + dz), block.method_9564());
+                w.method_8501(new class_2338(x0 + dx, 30, z0 + dz), block.method_9564());
+            }
+        }
+    }
+
+    /** A spot at y in column X + dx, on a stone. */
+    static class_2338 on(class_3218 w, List<class_2338> placed, int dx, int y) {
+        class_2338 spot = new class_2338(X + dx, y, Z);
+        placed.add(spot.method_10074());
+        w.method_8501(spot.method_10074(), class_2246.field_10340.method_9564());
+        return spot;
     }
 
     static void clearMegaknightSpawned(class_3218 w) {
