@@ -29,6 +29,7 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
     private boolean sneaking;
     private int fireTicks;
     private int frozenTicks;
+    private class_243 slowMultiplier;
     private class_2561 customName;
     private class_4050 pose = class_4050.field_18076;
     private class_4048 dimensions;
@@ -79,7 +80,11 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
         for (class_1297 passenger : new ArrayList<>(passengers)) {
             passenger.method_5814(x, y + method_17682() * 0.75, z);
         }
+        // Fallen far below the world's bottom, as in the host.
+        if (world != null && y < world.method_31607() - 64) standinTickInVoid();
     }
+
+    void standinTickInVoid() { method_31472(); }
 
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
         return class_1269.field_5811;
@@ -145,20 +150,70 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
     public void method_18799(class_243 velocity) { this.velocity = velocity; }
     public void method_18800(double x, double y, double z) { this.velocity = new class_243(x, y, z); }
     public void method_5762(double dx, double dy, double dz) { this.velocity = velocity.method_1031(dx, dy, dz); }
+    // The host's move in outline: a pending slow (method_5844) scales the movement and stops the entity; going down, it
+    // stops on the top of the highest block shape under it, which sets it on the ground; then the fall hook is told.
     public void method_5784(class_1313 type, class_243 movement) {
-        method_5814(x + movement.field_1352, y + movement.field_1351, z + movement.field_1350);
+        if (slowMultiplier != null) {
+            movement = movement.method_18806(slowMultiplier);
+            slowMultiplier = null;
+            velocity = class_243.field_1353;
+        }
+        double dy = movement.field_1351;
+        double w = method_17681() / 2.0;
+        class_2338 landedOn = null;
+        for (int bx = (int) Math.floor(x - w); dy < 0.0 && world != null && bx <= (int) Math.floor(x + w - 1.0E-7); bx++) {
+            for (int bz = (int) Math.floor(z - w); bz <= (int) Math.floor(z + w - 1.0E-7); bz++) {
+                for (int by = (int) Math.floor(y + dy) - 1; by <= (int) Math.floor(y); by++) {
+                    class_2338 p = new class_2338(bx, by, bz);
+                    for (class_238 b : world.method_8320(p).method_26220(world, p).method_1090()) {
+                        double top = by + b.field_1325;
+                        if (top <= y + 1.0E-7 && top >= y + dy && bx + b.field_1320 > x - w && bx + b.field_1323 < x + w
+                                && bz + b.field_1324 > z - w && bz + b.field_1321 < z + w) {
+                            dy = top - y;
+                            landedOn = p;
+                        }
+                    }
+                }
+            }
+        }
+        method_5814(x + movement.field_1352, y + dy, z + movement.field_1350);
+        this.onGround = landedOn != null;
+        if (onGround) velocity = new class_243(velocity.field_1352, 0.0, velocity.field_1350);
+        class_2338 below = onGround ? landedOn : class_2338.method_49637(x, y - 0.2, z);
+        if (world != null) method_5623(dy, onGround, world.method_8320(below), below);
     }
     public boolean method_24828() { return onGround; }
-    public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5740() { return noGravity; }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
+    // Falling adds to the fall distance; on landing it turns into fall damage, then starts again from nothing.
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
-        if (onGround) this.field_6017 = 0;
+        if (onGround) {
+            if (field_6017 > 0.0F) standinHandleFallDamage(field_6017, 1.0F, new class_1282(class_8111.FALL));
+            this.field_6017 = 0;
+        } else if (heightDifference < 0.0) {
+            this.field_6017 -= (float) heightDifference;
+        }
     }
-    public void method_5844(class_2680 state, class_243 multiplier) { }
+    boolean standinHandleFallDamage(float fallDistance, float damageMultiplier, class_1282 source) { return false; }
+    // Inside a block that slows: the next move is scaled by the multiplier, as in the host.
+    public void method_5844(class_2680 state, class_243 multiplier) {
+        this.field_6017 = 0;
+        this.slowMultiplier = multiplier;
+    }
     public boolean method_6034() { return true; }
     public boolean method_5810() { return false; }
-    public void method_5697(class_1297 entity) { }
+    // Two overlapping entities push apart, each as it can be pushed; riders and their vehicles do not.
+    public void method_5697(class_1297 entity) {
+        if (standinRootVehicle() == entity.standinRootVehicle()) return;
+        double dx = entity.x - x, dz = entity.z - z;
+        double d = Math.max(Math.abs(dx), Math.abs(dz));
+        if (d < 0.01) return;
+        d = Math.sqrt(d);
+        double scale = Math.min(1.0, 1.0 / d) / d * 0.05;
+        if (passengers.isEmpty() && method_5810()) method_5762(-dx * scale, 0.0, -dz * scale);
+        if (entity.passengers.isEmpty() && entity.method_5810()) entity.method_5762(dx * scale, 0.0, dz * scale);
+    }
+    private class_1297 standinRootVehicle() { return vehicle == null ? this : vehicle.standinRootVehicle(); }
     public void method_5694(class_1657 player) { }
     public boolean method_5776() { return false; }
     public boolean method_5681() { return false; }

@@ -85,7 +85,15 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5930(float forwardSpeed) { this.field_6250 = forwardSpeed; }
 
-    // The navigation's step for this tick: travel walks it while given forward input, as the host walks the move control's speed.
+    // A mob's movement speed is also its forward input, as in the host.
+    @Override
+    public void method_6125(float speed) {
+        super.method_6125(speed);
+        method_5930(speed);
+    }
+
+    // The move control's step for this tick: travel walks it (level, unless the mob has no gravity) while given forward
+    // input, in place of the speed the input would give; velocity carries the rest.
     private class_243 standinStep = class_243.field_1353;
 
     void standinWalk(class_243 step) {
@@ -97,7 +105,10 @@ public abstract class class_1308 extends class_1309 {
     public void method_6091(class_243 movementInput) {
         class_243 step = standinStep;
         this.standinStep = class_243.field_1353;
-        if (movementInput.field_1350 != 0.0) method_5814(method_23317() + step.field_1352, method_23318() + step.field_1351, method_23321() + step.field_1350);
+        if (movementInput.field_1350 != 0.0 && step.method_1027() > 0.0) {
+            method_5784(class_1313.field_6308, method_5740() ? step : new class_243(step.field_1352, 0.0, step.field_1350));
+            movementInput = class_243.field_1353;
+        }
         super.method_6091(movementInput);
     }
     public void method_5938(float sidewaysSpeed) { this.field_6212 = sidewaysSpeed; }

@@ -210,22 +210,65 @@ public abstract class class_1309 extends class_1297 {
     public void method_6007() {
         if (method_29504()) return;
         if (method_6034()) standinTickAi();
+        // Jumping (as its jump control asks) on the ground leaves it at the jump's speed.
+        if (field_6282 && method_24828()) {
+            class_243 v = method_18798();
+            method_18800(v.field_1352, Math.max(0.42, v.field_1351), v.field_1350);
+        }
         if (method_5642() instanceof class_1657 rider && rider != this) {
             method_49481(rider, new class_243(rider.field_6212, 0.0, rider.field_6250));
         }
         method_6091(new class_243(field_6212, 0.0, field_6250));
+        if (method_73183() instanceof class_3218 world && !method_31481()) {
+            // No powder snow here: frozen ticks thaw by two a tick; fully frozen, it takes freeze damage every 40 ticks.
+            method_32317(Math.max(0, method_32312() - 2));
+            if (field_6012 % 40 == 0 && method_32312() >= 140) method_64397(world, new class_1282(class_8111.FREEZE), 1.0F);
+            // Entity cramming: each pushable entity it overlaps is pushed away from it.
+            for (class_1297 other : world.method_8333(this, method_5829(), class_1297::method_5810)) other.method_5697(this);
+        }
     }
 
     protected void standinTickAi() {
     }
 
+    // The host's travel in outline: the movement input, turned by the yaw, speeds it up (on the ground by its movement
+    // speed, in the air a little); it moves by its velocity; gravity pulls unless it has none; friction slows it.
+    // A passenger goes where its vehicle puts it.
     public void method_6091(class_243 movementInput) {
-        class_243 v = method_18798();
-        if (v.method_1033() > 1.0E-4) {
-            method_5784(class_1313.field_6308, v);
-            method_18799(v.method_1021(0.6));
+        if (method_5765()) {
+            method_18799(class_243.field_1353);
+            this.field_6017 = 0;
+            return;
         }
+        boolean ground = method_24828();
+        class_2338 under = class_2338.method_49637(method_23317(), method_23318() - 0.5000001, method_23321());
+        float slip = ground ? method_73183().method_8320(under).method_26204().method_9499() : 1.0F;
+        double length = movementInput.method_1027();
+        if (length > 1.0E-7) {
+            float speed = ground ? method_6029() * 0.21600002F / (slip * slip * slip) : 0.02F;
+            class_243 in = (length > 1.0 ? movementInput.method_1029() : movementInput).method_1021(speed);
+            double sin = Math.sin(Math.toRadians(method_36454())), cos = Math.cos(Math.toRadians(method_36454()));
+            method_5762(in.field_1352 * cos - in.field_1350 * sin, in.field_1351, in.field_1350 * cos + in.field_1352 * sin);
+        }
+        method_5784(class_1313.field_6308, method_18798());
+        class_243 v = method_18798();
+        double friction = slip * 0.91F;
+        method_18800(v.field_1352 * friction, (method_5740() ? v.field_1351 : v.field_1351 - 0.08) * 0.98, v.field_1350 * friction);
     }
+
+    // Fall damage, as the host counts it: three blocks are safe, each block beyond hurts one.
+    @Override
+    boolean standinHandleFallDamage(float fallDistance, float damageMultiplier, class_1282 source) {
+        int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
+        return damage > 0 && method_73183() instanceof class_3218 world && method_64397(world, source, damage);
+    }
+
+    // Below the world it is hurt rather than removed, as in the host.
+    @Override
+    void standinTickInVoid() { method_64419(new class_1282(class_8111.OUT_OF_WORLD), 4.0F); }
+
+    @Override
+    public boolean method_5810() { return method_5805() && !method_7325(); }
 
     public void method_49481(class_1657 controllingPlayer, class_243 movementInput) { }
 

@@ -8,6 +8,8 @@ public class class_1335 {
     protected double field_6367;
     protected double field_6372;
     protected class_1336 field_6374 = class_1336.field_6377;
+    // The navigation's step toward its target for this tick, which this move control walks.
+    class_243 standinStep = class_243.field_1353;
 
     public class_1335(class_1308 entity) {
         this.field_6371 = entity;
@@ -32,6 +34,8 @@ public class class_1335 {
     public void method_6240() {
         if (this.field_6374 == class_1336.field_6378) {
             this.field_6374 = class_1336.field_6377;
+            class_243 step = this.standinStep;
+            this.standinStep = class_243.field_1353;
             double dx = this.field_6370 - this.field_6371.method_23317();
             double dz = this.field_6367 - this.field_6371.method_23321();
             if (dx * dx + dz * dz < 2.5E-7) {
@@ -41,6 +45,7 @@ public class class_1335 {
             float yaw = (float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F;
             this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, 90.0F));
             this.field_6371.method_6125((float) this.field_6372);
+            this.field_6371.standinWalk(step);
         } else {
             this.field_6371.method_5930(0.0F);
         }

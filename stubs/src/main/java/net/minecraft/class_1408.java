@@ -74,7 +74,7 @@ public class class_1408 {
     }
 
     // No pathfinding here: the entity walks straight toward its target, at its movement speed
-    // times the requested speed, each tick (its travel takes the step).
+    // times the requested speed, each tick (its move control takes the step, its travel walks it).
     public void method_6360() {
         if (!this.moving) {
             return;
@@ -106,7 +106,7 @@ public class class_1408 {
         double scale = step / distance;
         mob.method_5962().method_6239(this.targetX, this.targetY, this.targetZ, this.speed);
         mob.method_36456((float) (Math.atan2(dz, dx) * 180.0 / Math.PI) - 90.0F);
-        mob.standinWalk(new class_243(dx * scale, dy * scale, dz * scale));
+        mob.method_5962().standinStep = new class_243(dx * scale, dy * scale, dz * scale);
     }
 
     static double movementSpeed(class_1308 mob) {

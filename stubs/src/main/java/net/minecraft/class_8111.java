@@ -22,6 +22,7 @@ public interface class_8111 {
     class_5321<class_8110> IN_FIRE = of("in_fire");
     class_5321<class_8110> LAVA = of("lava");
     class_5321<class_8110> OUT_OF_WORLD = of("out_of_world");
+    class_5321<class_8110> FREEZE = of("freeze");
     class_5321<class_8110> GENERIC_KILL = of("generic_kill");
     class_5321<class_8110> INDIRECT_MAGIC = of("indirect_magic");
     class_5321<class_8110> FIREBALL = of("fireball");

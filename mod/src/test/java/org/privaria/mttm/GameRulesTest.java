@@ -13,8 +13,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1428;
 import net.minecraft.class_1799;
 import net.minecraft.class_1928;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -43,14 +41,15 @@ class GameRulesTest {
         List<class_12279<Boolean>> all = List.of(MTTM.DO_METEORITES_SPAWN, MTTM.CHICKEN_CONVERT, MTTM.COW_DANCE, MTTM.DO_GNOMES_SPAWN);
         all.forEach(rule -> assertTrue(rules.method_76185(rule), rule.toString()));
         p.method_48105(w, X + 0.5, Y, Z + 0.5, java.util.Set.of(), 0F, 0F, true);
+        Ground.lay(w, X, Y, Z, 16);
         try {
             all.forEach(rule -> rules.method_76186(rule, false, s.server));
-            // Meteorites: a whole interval passes without one.
-            long meteorites = count(w, MeteoriteEntity.class);
+            // Meteorites: a whole interval passes without a new one (older ones may fall out of the world meanwhile).
+            List<class_1297> before = w.standinEntities();
             for (int i = 0; i < 2100; i++) {
                 s.server.tick();
             }
-            assertEquals(meteorites, count(w, MeteoriteEntity.class));
+            assertTrue(w.standinEntities().stream().noneMatch(e -> e instanceof MeteoriteEntity && !before.contains(e)));
 
             // Chickens next to a player stay chickens while the rule is off, and turn into dinosaurs when it is on.
             class_1428 chicken = class_1299.field_6132.method_5883(w, class_3730.field_16467);
@@ -79,7 +78,6 @@ class GameRulesTest {
 
             // Gnomes: a player carrying tea on ground where one could stand gets none, even on a winning roll.
             p.method_31548().method_5447(9, new class_1799(ModItems.BLACK_TEA_BUCKET));
-            floor(w, class_2246.field_10340);
             ServerRolls.tickUpToTheRoll(s.server, 40);
             ServerRolls.seedAfterNextTick(w, w.field_9229, true, 0.02F);
             s.server.tick();
@@ -87,15 +85,7 @@ class GameRulesTest {
         } finally {
             all.forEach(rule -> rules.method_76186(rule, true, s.server));
             p.method_31548().method_5447(9, class_1799.field_8037);
-            floor(w, class_2246.field_10124);
-        }
-    }
-
-    static void floor(class_3218 w, net.minecraft.class_2248 block) {
-        for (int dx = -16; dx <= 16; dx++) {
-            for (int dz = -16; dz <= 16; dz++) {
-                w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), block.method_9564());
-            }
+            Ground.clear(w, X, Y, Z, 16);
         }
     }
 

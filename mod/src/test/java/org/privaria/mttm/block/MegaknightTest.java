@@ -27,8 +27,10 @@ import net.minecraft.class_3965;
 import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.ModEntities;
 import org.privaria.mttm.entity.custom.MegaKnightEntity;
+import org.privaria.mttm.entity.goals.MegaKnightJumpGoal;
 import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
@@ -45,11 +47,12 @@ class MegaknightTest {
         class_238 area = new class_238(POS).method_1009(30, 30, 30);
         long time = w.method_75260();
         clearSpawned(w);
+        Ground.lay(w, POS.method_10263() + 14, POS.method_10264(), POS.method_10260(), 17);
         try {
             // From day 50 the overworld may spawn it, until it has spawned once.
             w.standinSetTime(50 * 24000L);
             assertTrue(class_1317.method_20639(ModEntities.MEGAKNIGHT, w, class_3730.field_16459, POS, w.field_9229));
-            p.method_5808(POS.method_10263() + 12.5, POS.method_10264(), POS.method_10260() + 0.5, 90.0F, 0.0F);
+            p.method_5808(POS.method_10263() + 30.5, POS.method_10264(), POS.method_10260() + 0.5, 90.0F, 0.0F);
             w.method_8501(POS, ModBlocks.MEGAKNIGHT_ALTAR.method_9564());
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             w.standinUseBlock(p, class_1268.field_5808, new class_3965(class_243.method_24953(POS), class_2350.field_11036, POS, false));
@@ -61,11 +64,16 @@ class MegaknightTest {
             assertTrue(w.playedSounds.contains(ModSounds.MEGAKNIGHT_SPAWN));
             assertFalse(class_1317.method_20639(ModEntities.MEGAKNIGHT, w, class_3730.field_16459, POS, w.field_9229));
 
-            // On the ground with the player 12 blocks off, it leaps and slams what is near its landing.
+            // It falls to the ground, the player 30 blocks off (a leap it may take on the way ends there).
+            for (int i = 0; i < 100 && (!knight.method_24828() || leaping(knight)); i++) s.server.tick();
+            assertEquals(POS.method_10264(), knight.method_23318(), 1e-9);
+            knight.playedSounds.clear();
+
+            // With the player 16 blocks off, it leaps toward him, comes down some 6 blocks on and slams what is near.
+            p.method_5808(POS.method_10263() + 16.5, POS.method_10264(), POS.method_10260() + 0.5, 90.0F, 0.0F);
             knight.method_5808(POS.method_10263() + 0.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
-            knight.method_24830(true);
             class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
-            cow.method_5808(POS.method_10263() - 1.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
+            cow.method_5808(POS.method_10263() + 5.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
             w.method_8649(cow);
             for (int i = 0; i < 600 && !knight.playedSounds.contains(ModSounds.MEGAKNIGHT_HIT_0); i++) {
                 if (!knight.playedSounds.contains(ModSounds.MEGAKNIGHT_AH)) {
@@ -76,6 +84,7 @@ class MegaknightTest {
             }
             assertTrue(knight.playedSounds.contains(ModSounds.MEGAKNIGHT_AH));
             assertTrue(knight.playedSounds.contains(ModSounds.MEGAKNIGHT_HIT_0));
+            assertTrue(knight.method_24828() && knight.method_23317() > POS.method_10263() + 5);
             assertTrue(cow.method_29504());
             assertTrue(p.method_5805());
 
@@ -103,7 +112,13 @@ class MegaknightTest {
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8501(POS.method_10084(), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, POS.method_10263() + 14, POS.method_10264(), POS.method_10260(), 17);
+            p.method_6033(p.method_6063());
         }
+    }
+
+    static boolean leaping(MegaKnightEntity knight) {
+        return knight.field_6201.method_19048().stream().anyMatch(goal -> goal.method_19058() instanceof MegaKnightJumpGoal);
     }
 
     /** Forgets that the boss has spawned (a world-wide score), so that the world may spawn it again. */

@@ -23,6 +23,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.custom.LemonTreeBlock;
 import org.privaria.mttm.block.custom.TomatoBushBlock;
 import org.privaria.mttm.item.ModItems;
@@ -40,6 +41,7 @@ class PlantsTest {
         class_3218 w = p.method_51469();
         class_238 area = new class_238(X - 8, Y - 4, Z - 8, X + 8, Y + 8, Z + 8);
         p.method_5808(X + 0.5, Y, Z - 3, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 8);
         try {
             // Two-block bushes: bone meal ripens the lower half, using it picks 1 to 4 fruits and resets both halves.
             class_2248[] bushes = {ModBlocks.TOMATO_BUSH, ModBlocks.LEMON_TREE};
@@ -72,16 +74,22 @@ class PlantsTest {
             assertTrue(w.method_8320(nettles).method_26215());
             assertTrue(count(w, area, ModItems.NETTLE_LEAF) >= 1);
 
-            // A cow walking through a thorny rose bush near a player, or through nettles, is hurt.
-            for (class_2248 plant : new class_2248[] {ModBlocks.THORNY_ROSE_BUSH, ModBlocks.NETTLES}) {
+            // A cow walking through a thorny rose bush near a player, or through nettles, is hurt and slowed: its next
+            // move is cut by the plant's factor, and it stops.
+            Object[][] plants = {{ModBlocks.THORNY_ROSE_BUSH, 0.95}, {ModBlocks.NETTLES, 0.9}};
+            for (Object[] plant : plants) {
                 class_2338 pos = new class_2338(X + 6, Y, Z + 3);
-                w.method_8501(pos, plant.method_9564());
+                w.method_8501(pos, ((class_2248) plant[0]).method_9564());
                 class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
                 cow.method_5808(X + 6.2, Y, Z + 3.5, 0.0F, 0.0F);
                 w.method_8649(cow);
                 cow.method_18800(0.3, 0.0, 0.0);
                 s.server.tick();
-                assertTrue(cow.method_6032() < cow.method_6063(), plant + " did not hurt");
+                assertTrue(cow.method_6032() < cow.method_6063(), plant[0] + " did not hurt");
+                double x = cow.method_23317(), speed = cow.method_18798().field_1352;
+                s.server.tick();
+                assertEquals((double) plant[1] * speed, cow.method_23317() - x, 1e-6, plant[0] + " did not slow");
+                assertEquals(0.0, cow.method_18798().field_1352, plant[0] + " did not stop it");
                 cow.method_31472();
             }
         } finally {
@@ -94,6 +102,7 @@ class PlantsTest {
                 }
             }
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 8);
         }
     }
 

@@ -19,6 +19,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.ModEntities;
 import org.privaria.mttm.entity.custom.IsSeven;
 import org.privaria.mttm.entity.custom.snarad.RocketEntity;
@@ -38,6 +39,7 @@ class TankTest {
         class_746 cp = client.field_1724;
         class_238 area = new class_238(POS).method_1009(40, 20, 40);
         IsSeven clientTank = null;
+        Ground.lay(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 3);
         try {
             w.method_8501(POS, ModBlocks.TANK_BLOCK.method_9564());
             s.server.tick();
@@ -59,6 +61,7 @@ class TankTest {
             }
             p.field_6250 = 0.0F;
             assertTrue(tank.method_23321() > z + 0.1, "the tank did not drive");
+            assertEquals(POS.method_10264(), tank.method_23318(), 1e-9, "on the ground");
 
             // On the client, holding use in the tank sends the shoot payload; the server fires a rocket.
             clientTank = ModEntities.IS_SEVEN.method_5883(client.field_1687, class_3730.field_16461);
@@ -81,6 +84,7 @@ class TankTest {
             }
             w.method_8501(POS, class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 3);
         }
     }
 }

@@ -22,12 +22,13 @@ import net.minecraft.class_5614;
 import net.minecraft.class_825;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.item.ModItems;
 import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J30: waking in an unblanked bed freezes, a blanket makes it a coloured bed, and the bed renderer's texture. */
+/** J30: waking in an unblanked bed freezes (and the cold hurts), a blanket makes it a coloured bed, and the bed renderer's texture. */
 class UnblankedBedTest {
     static final class_2338 FOOT = new class_2338(-800, 70, 800);
     static final class_2338 HEAD = FOOT.method_10095();
@@ -37,16 +38,23 @@ class UnblankedBedTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
+        Ground.lay(w, FOOT.method_10263(), FOOT.method_10264(), FOOT.method_10260(), 2);
+        p.method_5808(FOOT.method_10263() + 0.5, FOOT.method_10264(), FOOT.method_10260() + 2.5, 0.0F, 0.0F);
         try {
             w.method_8501(FOOT, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043));
             w.method_8501(HEAD, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043)
                     .method_11657(class_2244.field_9967, class_2742.field_12560));
 
-            // Sleeping in it and waking up leaves the player freezing.
+            // Sleeping in it and waking up leaves the player freezing: the cold wears off by two a tick, and while it
+            // is above 140 it hurts every 40 ticks.
             use(w, p, class_1799.field_8037);
             assertEquals(HEAD, p.method_18398().orElseThrow());
             p.method_7358(false, true);
             assertEquals(1200, p.method_32312());
+            float health = p.method_6032();
+            for (int i = 0; i < 50; i++) s.server.tick();
+            assertEquals(1100, p.method_32312());
+            assertTrue(p.method_6032() < health, "freeze damage");
 
             // A blanket dresses both halves as the matching bed and is used up.
             use(w, p, new class_1799(ModItems.RED_BLANKET, 2));
@@ -77,6 +85,8 @@ class UnblankedBedTest {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             w.method_8501(FOOT, class_2246.field_10124.method_9564());
             w.method_8501(HEAD, class_2246.field_10124.method_9564());
+            Ground.clear(w, FOOT.method_10263(), FOOT.method_10264(), FOOT.method_10260(), 2);
+            p.method_6033(p.method_6063());
         }
     }
 

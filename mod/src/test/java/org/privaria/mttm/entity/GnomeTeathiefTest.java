@@ -10,14 +10,12 @@ import java.util.Set;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
 import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.GnomeTeathiefEntity;
@@ -38,7 +36,7 @@ class GnomeTeathiefTest {
         p.method_31548().method_5447(9, new class_1799(ModItems.NETTLE_TEA_BUCKET, 1));
         p.method_31548().method_5447(10, new class_1799(ModItems.GREEN_TEA_BUCKET, 1));
         assertTrue(p.method_31548().method_5438(9).method_31573(MTTM.TEA_BUCKETS_TAG));
-        floor(w, class_2246.field_10340);
+        Ground.lay(w, X, Y, Z, 16);
         GnomeTeathiefEntity gnome = null;
         try {
             // On a winning 2% roll of the two-second check, one appears about 14 blocks off, on the ground.
@@ -80,7 +78,7 @@ class GnomeTeathiefTest {
             }
             p.method_31548().method_5447(9, class_1799.field_8037);
             p.method_31548().method_5447(10, class_1799.field_8037);
-            floor(w, class_2246.field_10124);
+            Ground.clear(w, X, Y, Z, 16);
         }
     }
 
@@ -89,14 +87,6 @@ class GnomeTeathiefTest {
         double dx = at.method_23317() - p.method_23317(), dz = at.method_23321() - p.method_23321();
         p.method_36456((float) Math.toDegrees(Math.atan2(-dx, dz)) + turn);
         p.method_36457(0F);
-    }
-
-    static void floor(class_3218 w, class_2248 block) {
-        for (int dx = -16; dx <= 16; dx++) {
-            for (int dz = -16; dz <= 16; dz++) {
-                w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), block.method_9564());
-            }
-        }
     }
 
     static void tick(Start s, int ticks) {

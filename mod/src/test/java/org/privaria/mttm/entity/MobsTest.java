@@ -19,14 +19,17 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
+import net.minecraft.class_638;
 import net.minecraft.class_7102;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.BrownBear;
 import org.privaria.mttm.entity.custom.BullEntity;
 import org.privaria.mttm.entity.custom.DinosaurEntity;
@@ -56,6 +59,7 @@ class MobsTest {
         w = p.method_51469();
         p.method_6012();
         p.method_6033(p.method_6063());
+        Ground.lay(w, X, Y, Z, 30);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         // Past the player's hurt cooldown (10 ticks) that an earlier hit may have left, so a mob's hit lands in full.
         tick(11);
@@ -86,10 +90,11 @@ class MobsTest {
         p.method_36457(0.0F);
         hold(class_1799.field_8037);
         for (class_1297 e : w.method_8333(p, new class_238(X - 60, Y - 60, Z - 60, X + 60, Y + 60, Z + 60), e -> true)) e.method_31472();
+        Ground.clear(w, X, Y, Z, 30);
     }
 
     @Test
-    void flyingPigIsSaddledRiddenAndSteeredUp() throws Exception {
+    void flyingPigIsSaddledRiddenAndLandsUnhurt() throws Exception {
         boot();
         FlyingPigEntity pig = spawn(ModEntities.FLYING_PIG, 2, 0);
         hold(new class_1799(class_1802.field_8175));
@@ -98,10 +103,19 @@ class MobsTest {
         hold(new class_1799(class_1802.field_8184));
         p.method_7287(pig, class_1268.field_5808);
         assertTrue(p.method_5854() == pig && pig.method_5642() == p, "ridden and steered by the player");
+        // Looking up lifts it off the ground; the lift (0.05 a tick) is less than gravity (0.08), so it does not climb.
         p.method_36457(-30.0F);
-        double y = pig.method_23318();
-        tick(10);
-        assertTrue(pig.method_23318() > y + 0.5, "looking up, it rises");
+        double y = pig.method_23318(), highest = y;
+        for (int i = 0; i < 10; i++) {
+            tick(1);
+            highest = Math.max(highest, pig.method_23318());
+        }
+        assertTrue(highest > y, "looking up, it lifts off");
+        // Ridden down from 10 blocks up, it lands unhurt: its fall hook does nothing.
+        p.method_36457(0.0F);
+        pig.method_5808(X + 2, Y + 10, Z, 0.0F, 0.0F);
+        for (int i = 0; i < 40 && !pig.method_24828(); i++) tick(1);
+        assertTrue(pig.method_24828() && pig.method_6032() == pig.method_6063(), "lands unhurt");
     }
 
     @Test
@@ -177,6 +191,21 @@ class MobsTest {
         boolean sitting = creeper.method_24345();
         p.method_7287(creeper, class_1268.field_5808);
         assertTrue(creeper.method_24345() != sitting && creeper.method_6172() != sitting, "the owner makes it sit or stand");
+
+        // On the client, one falling from 6 blocks plays its fall animation, then its landing one on the ground.
+        class_638 cw = class_310.method_1551().field_1687;
+        Ground.lay(cw, X, Y, Z, 0);
+        SmallCreeper falling = ModEntities.SMALL_CREEPER_ENTITY_TYPE.method_5883(cw, class_3730.field_16465);
+        falling.method_5808(X + 0.5, Y + 6, Z + 0.5, 0.0F, 0.0F);
+        cw.method_8649(falling);
+        boolean fell = false;
+        for (int i = 0; i < 40 && !falling.method_24828(); i++) {
+            class_310.method_1551().standinTick();
+            fell |= falling.fallAnimationState.method_41327();
+        }
+        assertTrue(fell && falling.landAnimationState.method_41327() && !falling.fallAnimationState.method_41327(), "falls and lands");
+        falling.method_31472();
+        Ground.clear(cw, X, Y, Z, 0);
     }
 
     @Test

@@ -17,6 +17,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.effects.ModEffects;
 import org.privaria.mttm.entity.custom.MiniWarPigEntity;
 import org.privaria.mttm.item.ModItems;
@@ -35,6 +36,7 @@ class PigCurseTest {
         class_3218 w = p.method_51469();
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 16);
         try {
             class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
             cow.method_5808(X, Y, Z + 6, 0.0F, 0.0F);
@@ -77,6 +79,7 @@ class PigCurseTest {
             p.method_6033(p.method_6063());
             p.method_5673(class_1304.field_6173, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 16);
         }
     }
 }

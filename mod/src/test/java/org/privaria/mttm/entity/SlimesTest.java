@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import net.minecraft.class_10730;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -27,6 +28,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.BlueSlime;
 import org.privaria.mttm.entity.custom.IceSlime;
@@ -50,6 +52,7 @@ class SlimesTest {
         p.method_6012();
         p.method_6033(p.method_6063());
         ServerRolls.meteorites(s.server, false);
+        Ground.lay(w, X, Y, Z, 20);
     }
 
     <T extends class_1297> T spawn(class_1299<T> type, double dx, double dz) {
@@ -65,6 +68,7 @@ class SlimesTest {
         p.method_6033(p.method_6063());
         p.method_5673(class_1304.field_6173, class_1799.field_8037);
         for (class_1297 e : w.method_8333(p, new class_238(X - 60, Y - 60, Z - 60, X + 60, Y + 60, Z + 60), e -> true)) e.method_31472();
+        Ground.clear(w, X, Y, Z, 20);
     }
 
     @Test
@@ -103,7 +107,8 @@ class SlimesTest {
         KingSlime king = spawn(ModEntities.KING_SLIME, 0, 10);
         assertEquals(150.0F, king.method_6032());
         for (int i = 0; i < 600; i++) s.server.tick();
-        class_238 near = king.method_5829().method_1014(6);
+        // Counted on all the ground here: the king, pushing the player it chases, may have moved off from its first ones.
+        class_238 near = new class_238(X - 20, Y - 1, Z - 20, X + 20, Y + 10, Z + 20);
         assertEquals(12, w.method_8390(class_1621.class, near, e -> e.method_5864() == class_1299.field_6069).size(), "4 slimes every 200 ticks");
         assertEquals(2, w.method_8390(BlueSlime.class, near, e -> true).size());
         assertEquals(2, w.method_8390(SandSlime.class, near, e -> true).size());
@@ -113,7 +118,7 @@ class SlimesTest {
     }
 
     @Test
-    void iceSlimeIsTamedAndTakenInABucket() throws Exception {
+    void iceSlimeIsTamedFightsForItsOwnerAndIsTakenInABucket() throws Exception {
         boot();
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         class_2338 ground = class_2338.method_49637(X + 3, Y - 1, Z);
@@ -128,9 +133,31 @@ class SlimesTest {
         p.method_7324(ice);
         for (int i = 0; i < 5; i++) s.server.tick();
         assertTrue(ice.method_6032() < ice.method_6063() && ice.method_5968() == null, "hit by its owner, it does not turn on him");
+
+        // Its owner hits a cow: it hops over to it and hurts it by touch.
+        class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);
+        cow.method_5808(X + 10.5, Y, Z + 0.5, 0.0F, 0.0F);
+        w.method_8649(cow);
+        p.method_7324(cow);
+        float hit = cow.method_6032();
+        double highest = Y;
+        for (int i = 0; i < 200 && cow.method_6032() == hit; i++) {
+            s.server.tick();
+            highest = Math.max(highest, ice.method_23318());
+        }
+        assertTrue(ice.method_5968() == cow && highest > Y + 0.5 && cow.method_6032() < hit, "hops to its owner's target and hurts it");
+
         p.method_7287(ice, class_1268.field_5808);
         assertTrue(ice.method_31481(), "scooped up");
         assertTrue(p.method_6047().method_31574(ModItems.ICE_SLIME_BUCKET), "back in the bucket");
         w.method_8650(ground, false);
+
+        // An untamed one, hatched from its egg at the player's feet, hurts the player it sits on.
+        p.method_5673(class_1304.field_6173, new class_1799(ModItems.ICE_SLIME_SPAWN_EGG));
+        float health = p.method_6032();
+        class_2338 under = p.method_24515().method_10074();
+        w.standinUseBlock(p, class_1268.field_5808, new class_3965(class_243.method_24953(under), class_2350.field_11036, under, false));
+        s.server.tick();
+        assertTrue(p.method_6032() < health, "an untamed one hurts the player it sits on");
     }
 }

@@ -11,13 +11,11 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.WitherVillager;
 import org.privaria.mttm.sounds.ModSounds;
@@ -34,8 +32,8 @@ class WitherVillagerTest {
         class_3222 p = s.player;
         class_3218 overworld = s.server.method_30002();
         class_3218 nether = s.server.method_3847(class_1937.field_25180);
-        floor(nether, class_2246.field_10340);
-        floor(overworld, class_2246.field_10340);
+        Ground.lay(nether, X, Y, Z, 20);
+        Ground.lay(overworld, X, Y, Z, 20);
         try {
             // On a winning 12% roll of the minute's check, one appears 5 to 19 blocks off (a little less, as the
             // offsets are cut to whole blocks), on the ground.
@@ -61,8 +59,8 @@ class WitherVillagerTest {
             assertEquals(null, rollOnce(s, overworld, p));
         } finally {
             p.method_48105(overworld, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
-            floor(nether, class_2246.field_10124);
-            floor(overworld, class_2246.field_10124);
+            Ground.clear(nether, X, Y, Z, 20);
+            Ground.clear(overworld, X, Y, Z, 20);
             nether.standinEntities().stream().filter(WitherVillager.class::isInstance).forEach(class_1297::method_31472);
         }
     }
@@ -73,13 +71,5 @@ class WitherVillagerTest {
         s.server.tick();
         return w.standinEntities().stream().filter(WitherVillager.class::isInstance)
                 .map(WitherVillager.class::cast).findFirst().orElse(null);
-    }
-
-    static void floor(class_3218 w, class_2248 block) {
-        for (int dx = -20; dx <= 20; dx++) {
-            for (int dz = -20; dz <= 20; dz++) {
-                w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), block.method_9564());
-            }
-        }
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.snarad.AmethystAxeEntity;
 
 import standin.Start;
@@ -31,6 +32,7 @@ class AmethystAxeTest {
         class_238 area = new class_238(X - 60, Y - 40, Z - 60, X + 60, Y + 40, Z + 60);
         // Aimed at the middle of the cows 4 and 7 blocks on, so the spread cannot miss.
         p.method_5808(X, Y, Z, 0.0F, 8.0F);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             class_10730[] cows = new class_10730[2];
             for (int i = 0; i < 2; i++) {
@@ -54,6 +56,7 @@ class AmethystAxeTest {
         } finally {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 }

@@ -28,6 +28,7 @@ import net.minecraft.class_6880;
 import net.minecraft.class_8111;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.FlyingPigEntity;
 import org.privaria.mttm.util.EmeraldShieldUser;
 
@@ -45,6 +46,7 @@ class ArmourTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         p.method_6012();
+        Ground.lay(w, X, Y, Z, 12);
         try {
             // Dark: +5 attack damage, and 36 armour shown over the vanilla cap of 30, in two HUD rows.
             wear(s, p, ModItems.DARK_HELMET, ModItems.DARK_CHESTPLATE, ModItems.DARK_LEGGINGS, ModItems.DARK_BOOTS);
@@ -124,6 +126,7 @@ class ArmourTest {
             p.method_6033(p.method_6063());
             ((EmeraldShieldUser) p).setEmeraldShields(0);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

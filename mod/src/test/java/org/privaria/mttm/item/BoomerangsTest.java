@@ -23,6 +23,7 @@ import net.minecraft.class_9304;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.enchantment.custom.ModEnchantments;
 import org.privaria.mttm.entity.custom.snarad.ThrowableProjectile;
@@ -40,6 +41,7 @@ class BoomerangsTest {
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         p.method_5996(ModAttributes.THROW_DAMAGE).method_6192(0.5);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             Object[][] throwables = {{ModItems.WOODEN_BOOMERANG, 2f}, {ModItems.STONE_BOOMERANG, 3f}, {ModItems.COPPER_BOOMERANG, 3f},
                     {ModItems.IRON_BOOMERANG, 4f}, {ModItems.DIAMOND_BOOMERANG, 5f}, {ModItems.NETHERITE_BOOMERANG, 6f},
@@ -73,6 +75,7 @@ class BoomerangsTest {
         } finally {
             p.method_5996(ModAttributes.THROW_DAMAGE).method_6192(0.0);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

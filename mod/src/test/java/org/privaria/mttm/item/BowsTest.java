@@ -18,6 +18,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.snarad.AmethystProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.MagicArrowEntity;
 
@@ -35,6 +36,7 @@ class BowsTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         p.method_5996(ModAttributes.DISTANT_DAMAGE).method_6192(0.5);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             // Magic bow with super arrows: the arrow's 5 plus the bow's 5, times 1 + distant damage 0.5.
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.MAGIC_BOW));
@@ -68,6 +70,7 @@ class BowsTest {
             p.method_31548().method_5447(1, class_1799.field_8037);
             p.method_5673(class_1304.field_6173, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

@@ -16,6 +16,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.IceSlime;
 import org.privaria.mttm.entity.custom.snarad.IceSwordEntity;
 
@@ -35,6 +36,7 @@ class IceSwordTest {
         // Three blocks wide, so the throw's spread cannot miss it 12 blocks on.
         for (int dx = -1; dx <= 1; dx++) for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10069(dx, dy, 0), class_2246.field_10340.method_9564(), 3);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             p.method_6122(class_1268.field_5808, new class_1799(ModItems.ICE_SWORD));
             ModItems.ICE_SWORD.method_7836(w, p, class_1268.field_5808);
@@ -51,6 +53,7 @@ class IceSwordTest {
         } finally {
             for (int dx = -1; dx <= 1; dx++) for (int dy = -1; dy <= 3; dy++) w.method_8652(wall.method_10069(dx, dy, 0), class_2246.field_10124.method_9564(), 3);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 }

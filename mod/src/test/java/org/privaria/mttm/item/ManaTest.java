@@ -27,6 +27,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.entity.custom.snarad.BlueSlimeProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.GreenSlimeProjectileEntity;
@@ -51,6 +52,7 @@ class ManaTest {
         ManaAccessor mana = (ManaAccessor) p;
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             // Slime staff: one of the four slime shots for 5 mana.
             mana.setMana(50.0F);
@@ -111,6 +113,7 @@ class ManaTest {
             mana.setMana(50.0F);
             w.method_8501(class_2338.method_49637(X + 2, Y, Z), class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

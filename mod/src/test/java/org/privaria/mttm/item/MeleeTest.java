@@ -26,6 +26,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 
 import standin.Start;
 
@@ -41,6 +42,7 @@ class MeleeTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         p.method_6012();
+        Ground.lay(w, X, Y, Z + 8, 14);
         try {
             // Dark mace: the struck cow takes the hit, another within 5 blocks of the player takes 7.
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.DARK_MACE));
@@ -81,32 +83,31 @@ class MeleeTest {
             assertEquals(9, scythe.method_7919());
             w.method_8501(centre.method_10069(2, 0, 0), class_2246.field_10124.method_9564());
 
-            // Megaknight glove in both hands: a charged use leaps forward and up, the landing slams for 8 around.
+            // Megaknight glove in both hands, standing on the ground: a charged use leaps forward and up; it comes down
+            // some 14 blocks on, unhurt by the fall, and the landing slams for 8 around.
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.MEGAKNIGHT_GLOVE));
             p.method_5673(class_1304.field_6171, new class_1799(ModItems.MEGAKNIGHT_GLOVE));
-            p.method_24830(true);
+            for (int i = 0; i < 5 && !p.method_24828(); i++) s.server.tick();
             ModItems.MEGAKNIGHT_GLOVE.method_7836(w, p, class_1268.field_5808);
             for (int i = 0; i < 30; i++) s.server.tick();
             p.method_6075();
             assertEquals(1.0, p.method_18798().field_1351, 1e-9);
             assertEquals(2.25, p.method_18798().field_1350, 1e-6);
             assertTrue(p.method_5752().contains("mttm_is_jumping"));
-            p.method_24830(false);
-            s.server.tick();
-            p.method_18800(0, 0, 0);
+            float health = p.method_6032();
+            for (int i = 0; i < 40 && (p.method_18798().field_1351 > 0 || p.method_23318() > Y + 1); i++) s.server.tick();
             class_10730 landed = cow(w, p.method_23317() - X + 2, p.method_23321() - Z);
-            s.server.tick();
-            assertEquals(10.0F, landed.method_6032(), 1e-4);
-            p.method_24830(true);
-            s.server.tick();
+            for (int i = 0; i < 5 && p.method_5752().contains("mttm_is_jumping"); i++) s.server.tick();
+            assertTrue(p.method_24828() && p.method_23321() > Z + 10);
             assertEquals(2.0F, landed.method_6032(), 1e-4);
             assertTrue(!p.method_5752().contains("mttm_is_jumping"));
+            assertEquals(health, p.method_6032());
         } finally {
             p.method_5673(class_1304.field_6173, class_1799.field_8037);
             p.method_5673(class_1304.field_6171, class_1799.field_8037);
             p.method_18800(0, 0, 0);
-            p.method_24830(false);
             for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 60, Z + 40), e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z + 8, 14);
         }
     }
 

@@ -34,6 +34,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_8052;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.entity.custom.IceSlime;
 import org.privaria.mttm.entity.custom.KingSlime;
@@ -53,6 +54,7 @@ class OtherItemsTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         class_2338 ground = class_2338.method_49637(X + 3, Y - 1, Z);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             // Combine slime on a slime makes a king slime of size 10 and is used up.
             class_1621 slime = class_1299.field_6069.method_5883(w, class_3730.field_16467);
@@ -130,6 +132,7 @@ class OtherItemsTest {
             for (class_1304 slot : class_1304.values()) p.method_5673(slot, class_1799.field_8037);
             p.method_6012();
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

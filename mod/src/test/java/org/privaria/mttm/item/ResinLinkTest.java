@@ -18,6 +18,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTMClient;
 import org.privaria.mttm.util.ModAttachments;
 
@@ -39,6 +40,7 @@ class ResinLinkTest {
         p.method_5673(class_1304.field_6172, new class_1799(ModItems.RESIN_LEGGINGS));
         p.method_5673(class_1304.field_6166, new class_1799(ModItems.RESIN_BOOTS));
         Set<UUID> links = p.getAttachedOrCreate(ModAttachments.LINKED_MOBS);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             class_10730[] cows = new class_10730[3];
             for (int i = 0; i < 3; i++) {
@@ -74,6 +76,7 @@ class ResinLinkTest {
             }
             p.method_6033(p.method_6063());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 }

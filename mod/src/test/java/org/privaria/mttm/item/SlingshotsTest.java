@@ -17,6 +17,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 
 import standin.Start;
 
@@ -32,6 +33,7 @@ class SlingshotsTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         // Aimed at the middle of a cow 5 blocks on, so the spread cannot miss.
         p.method_5808(X, Y, Z, 0.0F, 9.0F);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             Object[][] shots = {{ModItems.SLINGSHOT, ModItems.DIRT_PIECE, 1f}, {ModItems.SLINGSHOT, ModItems.STONE_PIECE, 2f},
                     {ModItems.SLINGSHOT, ModItems.OBSIDIAN_PIECE, 7f}, {ModItems.BLAZE_SLINGSHOT, ModItems.DIRT_PIECE, 2f},
@@ -66,6 +68,7 @@ class SlingshotsTest {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             p.method_31548().method_5447(1, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 }

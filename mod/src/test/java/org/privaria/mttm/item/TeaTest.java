@@ -12,10 +12,12 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_6880;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
 import org.privaria.mttm.effects.ModEffects;
 import org.privaria.mttm.gui.TeaAccessor;
@@ -25,6 +27,8 @@ import standin.Start;
 
 /** J15: drinking tea and kvass, tea draining while moving, "smert v nishite" at zero, the tea HUD. */
 class TeaTest {
+    static final double X = 1600.5, Y = 100, Z = -1600.5;
+
     private static int fullTeaIcons() {
         return (int) class_310.method_1551().standinRenderHud().spriteIds().stream()
                 .filter(class_2960.method_60655("mttm", "hud/tea_full")::equals).count();
@@ -36,6 +40,9 @@ class TeaTest {
         class_3222 p = s.player;
         TeaAccessor tea = (TeaAccessor) p;
         TeaAccessor clientTea = (TeaAccessor) class_310.method_1551().field_1724;
+        class_3218 w = p.method_51469();
+        Ground.lay(w, X, Y, Z, 1);
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
         Object[][] drinks = {
                 {ModItems.GREEN_TEA_BUCKET, 4, class_1294.field_5911}, {ModItems.BLACK_TEA_BUCKET, 4, class_1294.field_5911},
                 {ModItems.BLACK_BERRY_TEA_BUCKET, 5, class_1294.field_5924}, {ModItems.GREEN_LEMON_TEA_BUCKET, 6, class_1294.field_5904},
@@ -66,7 +73,7 @@ class TeaTest {
         for (int i = 0; i < 100; i++) s.server.tick();
         assertEquals(1, tea.getTeaLevel());
         for (int i = 0; i < 1400 && tea.getTeaLevel() > 0; i++) {
-            p.method_5814(p.method_23317() + 0.1, p.method_23318(), p.method_23321());
+            p.method_5814(X + 0.1 * (i % 2), Y, Z);
             s.server.tick();
         }
         assertEquals(0, tea.getTeaLevel());
@@ -81,5 +88,6 @@ class TeaTest {
         p.method_6012();
         p.method_6033(p.method_6063());
         p.method_6122(class_1268.field_5808, class_1799.field_8037);
+        Ground.clear(w, X, Y, Z, 1);
     }
 }

@@ -18,6 +18,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5819;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.entity.custom.snarad.MeteoriteEntity;
 
@@ -33,6 +34,7 @@ class MeteoriteTest {
         Start s = Start.boot();
         class_3218 w = s.server.method_30002();
         s.player.method_48105(w, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+        Ground.lay(w, X, Y, Z, 0);
         known.addAll(w.standinEntities());
         try {
             // One falls within an interval, 150 high and at most 50 blocks off the player on each axis.
@@ -87,6 +89,7 @@ class MeteoriteTest {
             clear(w, landing);
         } finally {
             w.standinEntities().stream().filter(e -> e instanceof MeteoriteEntity && !known.contains(e)).forEach(class_1297::method_31472);
+            Ground.clear(w, X, Y, Z, 0);
         }
     }
 

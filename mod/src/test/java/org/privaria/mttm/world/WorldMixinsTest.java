@@ -31,8 +31,6 @@ import net.minecraft.class_1667;
 import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
@@ -52,6 +50,7 @@ import net.minecraft.class_746;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
 import org.privaria.mttm.client.render.entity.DanceCowRenderer;
 import org.privaria.mttm.effects.ModEffects;
@@ -79,6 +78,8 @@ class WorldMixinsTest {
         class_1144 sounds = client.method_1483();
         class_10730 cow = class_1299.field_6085.method_5883(cw, class_3730.field_16467);
         class_1439 golem = class_1299.field_6147.method_5883(cw, class_3730.field_16467);
+        Ground.lay(cw, X, Y, Z, 4);
+        p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
         try {
             // A cow by the player dances, its music starts, and the cow's renderer is the dancing one.
             cow.method_5808(p.method_23317() + 2, p.method_23318(), p.method_23321(), 0F, 0F);
@@ -114,6 +115,7 @@ class WorldMixinsTest {
             cow.method_31472();
             golem.method_31472();
             client.standinTick();
+            Ground.clear(cw, X, Y, Z, 4);
         }
     }
 
@@ -122,6 +124,7 @@ class WorldMixinsTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
+        Ground.lay(w, X, Y, Z, 8);
         p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
         class_1621 slime = class_1299.field_6069.method_5883(w, class_3730.field_16467);
         class_1560 enderman = class_1299.field_6091.method_5883(w, class_3730.field_16467);
@@ -165,6 +168,7 @@ class WorldMixinsTest {
         } finally {
             for (class_1304 slot : slots) p.method_5673(slot, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 8);
         }
     }
 
@@ -173,9 +177,7 @@ class WorldMixinsTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
-        for (int dx = -8; dx <= 8; dx++) {
-            for (int dz = -8; dz <= 8; dz++) w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), class_2246.field_10340.method_9564());
-        }
+        Ground.lay(w, X, Y, Z, 8);
         p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 30F);
         class_1799 rod = new class_1799(class_1802.field_8378);
         assertEquals(1200, rod.method_7936());
@@ -197,9 +199,7 @@ class WorldMixinsTest {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             p.messages.clear();
             for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) e.method_31472();
-            for (int dx = -8; dx <= 8; dx++) {
-                for (int dz = -8; dz <= 8; dz++) w.method_8501(new class_2338(X + dx, Y - 1, Z + dz), class_2246.field_10124.method_9564());
-            }
+            Ground.clear(w, X, Y, Z, 8);
         }
     }
 

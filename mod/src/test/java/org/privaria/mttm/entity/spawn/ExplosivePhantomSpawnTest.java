@@ -15,6 +15,7 @@ import net.minecraft.class_3445;
 import net.minecraft.class_3468;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.entity.custom.ExplosivePhantom;
 
@@ -32,6 +33,8 @@ class ExplosivePhantomSpawnTest {
         class_3445<?> sinceRest = class_3468.field_15419.method_14956(class_3468.field_15429);
         long time = w.method_8532();
         p.method_48105(w, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+        Ground.lay(w, X, Y, Z, 1);
+        Ground.lay(w, X, Y + 12, Z, 0);
         w.method_29199(18000);
         ServerRolls.meteorites(s.server, false);
         p.method_14248().method_15023(p, sinceRest, 2_000_000_000);
@@ -65,6 +68,8 @@ class ExplosivePhantomSpawnTest {
             w.method_29199(time);
             p.method_6033(p.method_6063());
             w.standinEntities().stream().filter(ExplosivePhantom.class::isInstance).forEach(class_1297::method_31472);
+            Ground.clear(w, X, Y, Z, 1);
+            Ground.clear(w, X, Y + 12, Z, 0);
         }
     }
 }
