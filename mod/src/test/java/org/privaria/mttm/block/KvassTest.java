@@ -25,7 +25,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_5556;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.blockentity.KvassCauldronBlockEntity;
 import org.privaria.mttm.block.custom.KvassCauldronBlock;
 import org.privaria.mttm.item.ModItems;
@@ -43,7 +43,7 @@ class KvassTest {
         class_3218 w = p.method_51469();
         class_238 area = new class_238(POS).method_1014(3);
         p.method_5808(POS.method_10263() + 2.5, POS.method_10264(), POS.method_10260() + 0.5, 0.0F, 0.0F);
-        Floor.lay(w, POS, 2, true);
+        Ground.lay(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 2);
         try {
             w.method_8501(POS, class_2246.field_27097.method_9564().method_11657(class_5556.field_27206, 3));
             use(w, p, new class_1799(class_1802.field_8229, 2));
@@ -89,7 +89,7 @@ class KvassTest {
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8390(class_1542.class, area, e -> true).forEach(e -> e.method_31472());
-            Floor.lay(w, POS, 2, false);
+            Ground.clear(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 2);
         }
     }
 

@@ -14,7 +14,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.ScreamingStone;
 import org.privaria.mttm.sounds.custom.StoneMusicSoundInstance;
 
@@ -30,7 +30,7 @@ class LivingStoneTest {
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
         class_238 area = new class_238(POS).method_1014(3);
-        Floor.lay(w, POS, 10, true);
+        Ground.lay(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 10);
         try {
             p.method_5808(POS.method_10263() + 10, POS.method_10264(), POS.method_10260(), 0.0F, 0.0F);
             w.method_8501(POS, ModBlocks.LIVING_STONE.method_9564());
@@ -52,7 +52,7 @@ class LivingStoneTest {
         } finally {
             w.method_8501(POS, class_2246.field_10124.method_9564());
             w.method_8390(ScreamingStone.class, area, e -> true).forEach(e -> e.method_31472());
-            Floor.lay(w, POS, 10, false);
+            Ground.clear(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 10);
         }
     }
 }

@@ -19,7 +19,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.IsSeven;
 import org.privaria.mttm.entity.custom.snarad.RocketEntity;
 
@@ -37,7 +37,7 @@ class TankTest {
         class_310 client = class_310.method_1551();
         class_746 cp = client.field_1724;
         class_238 area = new class_238(POS).method_1009(40, 20, 40);
-        Floor.lay(w, POS, 4, true);
+        Ground.lay(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 10);
         try {
             w.method_8501(POS, ModBlocks.TANK_BLOCK.method_9564());
             s.server.tick();
@@ -59,15 +59,21 @@ class TankTest {
             }
             p.field_6250 = 0.0F;
             assertTrue(tank.method_23321() > z + 0.1, "the tank did not drive");
+            assertEquals(POS.method_10264(), tank.method_23318(), 1e-9, "on the ground");
 
-            // On the client, whose player sits in the tank's copy, holding use sends the shoot payload; the server fires a rocket.
+            // On the client, whose player sits in the tank's copy, holding use sends the shoot payload; the server fires a
+            // rocket, the driver's, which aimed 20 degrees down flies past its own tank to the ground, clear of the driver.
             assertEquals(tank.method_5667(), cp.method_5854().method_5667());
+            p.method_36457(20.0F);
             client.field_1690.field_1904.setPressed(true);
             client.standinTick();
             client.field_1690.field_1904.setPressed(false);
             List<RocketEntity> rockets = w.method_8390(RocketEntity.class, area, e -> true);
             assertEquals(1, rockets.size());
             assertSame(p, rockets.get(0).method_24921());
+            for (int i = 0; i < 20 && !rockets.get(0).method_31481(); i++) s.server.tick();
+            assertTrue(rockets.get(0).method_31481());
+            assertEquals(p.method_6063(), p.method_6032(), "the driver is unhurt");
 
             // The driver, kept invisible in the tank on the client, is seen again once he gets out.
             assertTrue(cp.method_5767());
@@ -81,7 +87,7 @@ class TankTest {
             p.method_5648(false);
             w.method_8501(POS, class_2246.field_10124.method_9564());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
-            Floor.lay(w, POS, 4, false);
+            Ground.clear(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 10);
         }
     }
 }

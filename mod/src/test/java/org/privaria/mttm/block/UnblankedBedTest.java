@@ -25,12 +25,13 @@ import net.minecraft.class_5614;
 import net.minecraft.class_825;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.item.ModItems;
 import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J30: waking in an unblanked bed freezes, a blanket makes it a coloured bed, and the bed renderer's texture. */
+/** J30: waking in an unblanked bed freezes (and the cold hurts), a blanket makes it a coloured bed, and the bed renderer's texture. */
 class UnblankedBedTest {
     static final class_2338 FOOT = new class_2338(-800, 70, 800);
     static final class_2338 HEAD = FOOT.method_10095();
@@ -42,8 +43,8 @@ class UnblankedBedTest {
         class_3218 w = p.method_51469();
         long timeOfDay = w.method_8532();
         class_243 at = p.method_73189();
+        Ground.lay(w, FOOT.method_10263(), FOOT.method_10264(), FOOT.method_10260(), 2);
         try {
-            w.method_8501(FOOT.method_10074().method_10078(), class_2246.field_10340.method_9564());
             p.method_48105(w, FOOT.method_10263() + 1.5, FOOT.method_10264(), FOOT.method_10260() + 0.5, Set.of(), 0F, 0F, true);
             w.method_8501(FOOT, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043));
             w.method_8501(HEAD, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043)
@@ -54,14 +55,20 @@ class UnblankedBedTest {
             use(w, p, class_1799.field_8037);
             assertFalse(p.method_6113());
 
-            // At night he sleeps in it; as every player sleeps, the night passes and he wakes in the morning freezing.
+            // At night he sleeps in it; as every player sleeps, the night passes and he wakes in the morning freezing:
+            // the cold wears off by two a tick, and while it is above 140 it hurts every 40 ticks.
             w.method_29199(14000);
             use(w, p, class_1799.field_8037);
             assertEquals(HEAD, p.method_18398().orElseThrow());
             s.server.tick();
             assertFalse(p.method_6113());
             assertEquals(24001, w.method_8532());
-            assertEquals(1200, p.method_32312());
+            // Woken at the start of the tick, he has thawed by two in it already.
+            assertEquals(1198, p.method_32312());
+            float health = p.method_6032();
+            for (int i = 0; i < 50; i++) s.server.tick();
+            assertEquals(1098, p.method_32312());
+            assertTrue(p.method_6032() < health, "freeze damage");
 
             // A blanket dresses both halves as the matching bed and is used up.
             use(w, p, new class_1799(ModItems.RED_BLANKET, 2));
@@ -92,13 +99,13 @@ class UnblankedBedTest {
             w.method_29199(timeOfDay);
             p.method_6033(p.method_6063());
             p.method_48105(w, at.field_1352, at.field_1351, at.field_1350, Set.of(), 0F, 0F, true);
-            w.method_8501(FOOT.method_10074().method_10078(), class_2246.field_10124.method_9564());
             p.method_32317(0);
             p.method_6016(class_1294.field_5922);
             p.method_18399();
             p.method_6122(class_1268.field_5808, class_1799.field_8037);
             w.method_8501(FOOT, class_2246.field_10124.method_9564());
             w.method_8501(HEAD, class_2246.field_10124.method_9564());
+            Ground.clear(w, FOOT.method_10263(), FOOT.method_10264(), FOOT.method_10260(), 2);
         }
     }
 

@@ -15,6 +15,7 @@ import net.minecraft.class_11659;
 import net.minecraft.class_12075;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1308;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -30,7 +31,7 @@ import net.minecraft.class_897;
 import net.minecraft.class_922;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
 
 import standin.Start;
@@ -59,12 +60,14 @@ class RenderersTest {
         class_310 client = class_310.method_1551();
         Map<class_1299<?>, class_897<?, ?>> renderers = class_5619.method_32176(new class_5617.class_5618());
         p.method_5808(POS.method_10263() + 0.5, POS.method_10264(), POS.method_10260() + 0.5, 0F, 0F);
-        Floor.lay(w, POS, 4, true);
+        Ground.lay(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 4);
         try {
             for (class_1299<?> type : class_7923.field_41177) {
                 if (!class_7923.field_41177.method_10221(type).method_12836().equals(MTTM.MOD_ID)) continue;
                 class_1297 e = type.method_5883(w, class_3730.field_16467);
                 e.method_5808(POS.method_10263() + 3.5, POS.method_10264(), POS.method_10260() + 0.5, 0F, 0F);
+                // Still, so that none goes for the player (an explosive phantom would explode at him) before it is drawn.
+                if (e instanceof class_1308 mob) mob.method_5977(true);
                 w.method_8649(e);
                 try {
                     s.server.tick();
@@ -104,7 +107,7 @@ class RenderersTest {
             cow.method_31472();
             assertEquals(class_2960.method_60656("textures/entity/cow/warm_cow.png"), drawn(client, class_1299.field_6085).layer().getTexture());
         } finally {
-            Floor.lay(w, POS, 4, false);
+            Ground.clear(w, POS.method_10263(), POS.method_10264(), POS.method_10260(), 4);
             s.server.tick();
         }
     }

@@ -142,6 +142,7 @@ class NaturalSpawnsTest {
         ServerRolls.meteorites(s.server, false);
         floors(w, stand, x0, z0, class_2246.field_10340);
         p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
+        p.method_18800(0.0, 0.0, 0.0);
         try {
             // By day: sand slimes above y 60 on the open floor, blue slimes below y 40 in the shade, and nothing that
             // needs the dark on the open floor.

@@ -33,7 +33,7 @@ import net.minecraft.class_6880;
 import net.minecraft.class_8111;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.entity.custom.FlyingPigEntity;
 import org.privaria.mttm.util.EmeraldShieldUser;
 
@@ -51,7 +51,7 @@ class ArmourTest {
         class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
         p.method_5808(X, Y, Z, 0.0F, 0.0F);
         p.method_6012();
-        Floor.lay(w, class_2338.method_49637(X, Y, Z), 4, true);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             // Dark: +5 attack damage, and 36 armour shown over the vanilla cap of 30, in two rows on the client's HUD
             // (the second 10 px higher, above one heart row; the air bubbles 9 px up), higher with absorption's hearts.
@@ -157,7 +157,7 @@ class ArmourTest {
             p.method_18800(0.0, 0.0, 0.0);
             ((EmeraldShieldUser) p).setEmeraldShields(0);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
-            Floor.lay(w, class_2338.method_49637(X, Y, Z), 4, false);
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 

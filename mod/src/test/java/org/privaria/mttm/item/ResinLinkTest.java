@@ -20,7 +20,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
-import org.privaria.mttm.Floor;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTMClient;
 import org.privaria.mttm.util.ModAttachments;
 
@@ -42,7 +42,7 @@ class ResinLinkTest {
         p.method_5673(class_1304.field_6172, new class_1799(ModItems.RESIN_LEGGINGS));
         p.method_5673(class_1304.field_6166, new class_1799(ModItems.RESIN_BOOTS));
         Set<UUID> links = p.getAttachedOrCreate(ModAttachments.LINKED_MOBS);
-        Floor.lay(w, class_2338.method_49637(X, Y, Z), 3, true);
+        Ground.lay(w, X, Y, Z, 12);
         try {
             class_10730[] cows = new class_10730[3];
             for (int i = 0; i < 3; i++) {
@@ -83,7 +83,7 @@ class ResinLinkTest {
             }
             p.method_6033(p.method_6063());
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
-            Floor.lay(w, class_2338.method_49637(X, Y, Z), 3, false);
+            Ground.clear(w, X, Y, Z, 12);
         }
     }
 }

@@ -18,6 +18,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5819;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.block.ModBlocks;
 import org.privaria.mttm.entity.custom.snarad.MeteoriteEntity;
 
@@ -33,6 +34,8 @@ class MeteoriteTest {
         Start s = Start.boot();
         class_3218 w = s.server.method_30002();
         s.player.method_48105(w, X + 0.5, Y, Z + 0.5, Set.of(), 0F, 0F, true);
+        s.player.method_18800(0.0, 0.0, 0.0);
+        Ground.lay(w, X, Y, Z, 0);
         known.addAll(w.standinEntities());
         try {
             // One falls within an interval, 150 high and at most 50 blocks off the player on each axis.
@@ -46,14 +49,15 @@ class MeteoriteTest {
             assertTrue(Math.abs(first.method_23317() - X) <= 50.5 && Math.abs(first.method_23321() - Z) <= 50.5);
 
             // The next falls 2048 ticks later. Its power is 0.5 + 5 * the world's roll: a roll of 0.7 or more gives 4 or
-            // more (other draws from the world's random in the tick may shift the roll, hence the retries).
+            // more (other draws from the world's random in the tick, as the natural spawner's, may shift the roll, hence
+            // the retries, each from another seed).
             MeteoriteEntity strong = null;
-            for (int interval = 0; interval < 10 && strong == null; interval++) {
+            for (int interval = 0; interval < 40 && strong == null; interval++) {
                 for (int i = 0; i < 2047; i++) {
                     s.server.tick();
                     assertNull(newMeteorite(w));
                 }
-                long seed = 0;
+                long seed = interval * 1_000_003L;
                 while (!strongRoll(seed)) {
                     seed++;
                 }
@@ -87,6 +91,7 @@ class MeteoriteTest {
             clear(w, landing);
         } finally {
             w.standinEntities().stream().filter(e -> e instanceof MeteoriteEntity && !known.contains(e)).forEach(class_1297::method_31472);
+            Ground.clear(w, X, Y, Z, 0);
         }
     }
 

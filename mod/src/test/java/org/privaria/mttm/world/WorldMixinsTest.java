@@ -52,6 +52,7 @@ import net.minecraft.class_746;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
+import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
 import org.privaria.mttm.client.render.entity.DanceCowRenderer;
 import org.privaria.mttm.effects.ModEffects;
@@ -80,6 +81,8 @@ class WorldMixinsTest {
         class_10730 cow = class_1299.field_6085.method_5883(cw, class_3730.field_16467);
         class_1439 golem = class_1299.field_6147.method_5883(cw, class_3730.field_16467);
         class_1439 serverGolem = class_1299.field_6147.method_5883(s.player.method_51469(), class_3730.field_16467);
+        Ground.lay(cw, X, Y, Z, 4);
+        p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
         try {
             // A cow by the player dances, its music starts, and the cow's renderer is the dancing one.
             cow.method_5808(p.method_23317() + 2, p.method_23318(), p.method_23321(), 0F, 0F);
@@ -125,6 +128,7 @@ class WorldMixinsTest {
             serverGolem.method_31472();
             s.player.method_51469().method_8501(new class_2338(X, Y - 1, Z), class_2246.field_10124.method_9564());
             client.standinTick();
+            Ground.clear(cw, X, Y, Z, 4);
         }
     }
 
@@ -133,6 +137,7 @@ class WorldMixinsTest {
         Start s = Start.boot();
         class_3222 p = s.player;
         class_3218 w = p.method_51469();
+        Ground.lay(w, X, Y, Z, 8);
         p.method_5808(X + 0.5, Y, Z + 0.5, 0F, 0F);
         class_1621 slime = class_1299.field_6069.method_5883(w, class_3730.field_16467);
         class_1560 enderman = class_1299.field_6091.method_5883(w, class_3730.field_16467);
@@ -180,6 +185,7 @@ class WorldMixinsTest {
         } finally {
             for (class_1304 slot : slots) p.method_5673(slot, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 8);
         }
     }
 
