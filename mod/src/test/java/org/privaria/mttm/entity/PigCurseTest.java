@@ -45,7 +45,7 @@ class PigCurseTest {
             // Aimed at the cow's middle (from the shot's start 1.52 up to 0.7 up, 6 blocks on), so the spread cannot miss.
             p.method_5808(X, Y, Z, 0.0F, 7.8F);
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.CAULDRON_STAFF));
-            p.method_6047().method_7909().method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             for (int i = 0; i < 5 && !cow.method_6059(ModEffects.PIG_CURSE); i++) s.server.tick();
             assertTrue(cow.method_6059(ModEffects.PIG_CURSE), "the staff's shot curses");
             p.method_5673(class_1304.field_6173, class_1799.field_8037);

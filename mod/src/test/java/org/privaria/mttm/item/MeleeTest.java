@@ -87,7 +87,7 @@ class MeleeTest {
             p.method_5673(class_1304.field_6173, new class_1799(ModItems.MEGAKNIGHT_GLOVE));
             p.method_5673(class_1304.field_6171, new class_1799(ModItems.MEGAKNIGHT_GLOVE));
             for (int i = 0; i < 5 && !p.method_24828(); i++) s.server.tick();
-            ModItems.MEGAKNIGHT_GLOVE.method_7836(w, p, class_1268.field_5808);
+            p.standinUseItem(class_1268.field_5808);
             for (int i = 0; i < 30; i++) s.server.tick();
             p.method_6075();
             assertEquals(1.0, p.method_18798().field_1351, 1e-9);
