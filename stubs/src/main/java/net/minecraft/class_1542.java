@@ -4,7 +4,8 @@ package net.minecraft;
 import java.util.UUID;
 
 public class class_1542 extends class_1297 {
-    private class_1799 stack = class_1799.field_8037;
+    // The stack is tracked data, so the client's copy holds it too.
+    private static final class_2940<class_1799> STACK = class_2945.method_12791(class_1542.class, class_2943.field_13322);
     private int pickupDelay;
     private UUID owner;
 
@@ -15,7 +16,7 @@ public class class_1542 extends class_1297 {
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
         this(class_1299.field_6052, world);
         method_5814(x, y, z);
-        this.stack = stack;
+        method_6979(stack);
     }
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack, double vx, double vy, double vz) {
@@ -24,11 +25,13 @@ public class class_1542 extends class_1297 {
     }
 
     @Override
-    protected void method_5693(class_2945.class_9222 builder) { }
+    protected void method_5693(class_2945.class_9222 builder) {
+        builder.method_56912(STACK, class_1799.field_8037);
+    }
 
-    public class_1799 method_6983() { return stack; }
+    public class_1799 method_6983() { return method_5841().method_12789(STACK); }
 
-    public void method_6979(class_1799 stack) { this.stack = stack; }
+    public void method_6979(class_1799 stack) { method_5841().method_12778(STACK, stack); }
 
     public void method_6982(int pickupDelay) { this.pickupDelay = pickupDelay; }
 
@@ -45,11 +48,12 @@ public class class_1542 extends class_1297 {
         method_5784(class_1313.field_6308, method_18798());
         method_18799(method_18798().method_1021(0.98));
         if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
-        if (stack.method_7960() || field_6012 >= 6000) method_31472();
+        if (method_6983().method_7960() || field_6012 >= 6000) method_31472();
     }
 
     @Override
     public void method_5694(class_1657 player) {
+        class_1799 stack = method_6983();
         if (method_73183().method_8608() || pickupDelay > 0 || stack.method_7960()) return;
         if (player.method_31548().method_7394(stack) && stack.method_7960()) method_31472();
     }

@@ -54,6 +54,7 @@ public class class_638 extends class_1937 {
         class_238 range = new class_238(serverPlayer.method_23317() - r, serverPlayer.method_23318() - r, serverPlayer.method_23321() - r,
                 serverPlayer.method_23317() + r, serverPlayer.method_23318() + r, serverPlayer.method_23321() + r);
         Map<class_1297, class_1297> sent = new HashMap<>();
+        List<class_1297> spawned = new ArrayList<>();
         for (class_1297 entity : server.method_8333(null, range, e -> true)) {
             class_1297 copy = entity == serverPlayer ? player : copies.get(entity.method_5667());
             if (copy == null || copy.method_31481()) {
@@ -65,6 +66,7 @@ public class class_638 extends class_1937 {
                 copies.put(entity.method_5667(), copy);
                 sentTracked.remove(entity.method_5667());
                 method_8649(copy);
+                spawned.add(entity);
             }
             copyState(entity, copy);
             sent.put(entity, copy);
@@ -79,6 +81,13 @@ public class class_638 extends class_1937 {
                 }
             }
         });
+        // A projectile's spawn carries its owner's id; the client sets the owner that it holds a copy of.
+        for (class_1297 entity : spawned) {
+            if (entity instanceof class_1676 projectile && sent.get(entity) instanceof class_1676 copy
+                    && sent.get(projectile.method_24921()) instanceof class_1297 owner) {
+                copy.method_7432(owner);
+            }
+        }
         Set<class_1297> sentCopies = new HashSet<>(sent.values());
         for (class_1297 copy : new ArrayList<>(copies.values())) {
             if (!sentCopies.contains(copy)) {

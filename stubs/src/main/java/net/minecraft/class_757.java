@@ -15,7 +15,8 @@ public class class_757 {
     // The last item given to the floating-item (totem) animation.
     public class_1799 floatingItem;
 
-    // What the last frame drew: the models the renderers submitted, the items, and the vertices given to each layer.
+    // What the last frame drew: the models and model parts the renderers submitted (each with the state of what
+    // was drawn), the items, and the vertices given to each layer (by custom draws and AFTER_ENTITIES callbacks).
     public final List<DrawnModel> drawnModels = new ArrayList<>();
     public final List<class_1799> drawnItems = new ArrayList<>();
     public final Map<class_1921, Integer> drawnVertices = new LinkedHashMap<>();
@@ -35,7 +36,8 @@ public class class_757 {
     /**
      * Draws the client's world as the world renderer does, from the player's eyes: each entity that its renderer
      * does not cull (the player's own only when seen from outside), each block entity that has a renderer, then
-     * the AFTER_ENTITIES callbacks. Nothing is drawn; what was submitted is kept until the next frame.
+     * the AFTER_ENTITIES callbacks. Custom draws run at once with the frame's vertex consumers; nothing is drawn
+     * otherwise; what was submitted is kept until the next frame.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void standinRenderWorld(class_310 client, float tickDelta) {
@@ -49,6 +51,15 @@ public class class_757 {
         }
         camera.setPos(player.method_5836(tickDelta));
         class_243 cam = camera.method_71156();
+        class_4597 consumers = layer -> new class_4588() {
+            @Override
+            public class_4588 method_22912(float x, float y, float z) {
+                drawnVertices.merge(layer, 1, Integer::sum);
+                return this;
+            }
+        };
+        // The state of the entity or block entity being drawn.
+        Object[] drawing = new Object[1];
         class_11659 queue = new class_11659() {
             @Override
             public <S> void method_73489(Object model, S state, class_4587 matrices, class_1921 renderLayer, int light, int overlay, int outlineColor, class_11683.class_11792 crumblingOverlay) {
@@ -56,15 +67,18 @@ public class class_757 {
             }
 
             @Override
+            public void method_73491(class_630 part, class_4587 matrices, class_1921 renderLayer, int light, int overlay, Object sprite) {
+                drawnModels.add(new DrawnModel(drawing[0], renderLayer, overlay));
+            }
+
+            @Override
             public void standinSubmitItem(class_4587 matrices, class_1799 stack, int light, int overlay) {
                 drawnItems.add(stack);
             }
-        };
-        class_4597 consumers = layer -> new class_4588() {
+
             @Override
-            public class_4588 method_22912(float x, float y, float z) {
-                drawnVertices.merge(layer, 1, Integer::sum);
-                return this;
+            public void method_73483(class_4587 matrices, class_1921 renderLayer, class_11659.class_11660 customRenderer) {
+                customRenderer.render(matrices.method_23760(), consumers.method_73477(renderLayer));
             }
         };
         class_4587 matrices = new class_4587();
@@ -79,6 +93,7 @@ public class class_757 {
                 continue;
             }
             class_10017 state = renderer.method_62425(entity, tickDelta);
+            drawing[0] = state;
             matrices.method_22903();
             matrices.method_22904(state.field_53325 - cam.field_1352, state.field_53326 - cam.field_1351, state.field_53327 - cam.field_1350);
             renderer.method_3936(state, matrices, queue, cameraState);
@@ -94,6 +109,7 @@ public class class_757 {
             }
             class_11954 state = renderer.method_74335();
             renderer.method_74331(blockEntity, state, tickDelta, cam, null);
+            drawing[0] = state;
             class_2338 pos = blockEntity.method_11016();
             matrices.method_22903();
             matrices.method_22904(pos.method_10263() - cam.field_1352, pos.method_10264() - cam.field_1351, pos.method_10260() - cam.field_1350);

@@ -37,6 +37,17 @@ public class class_953<T extends class_1297> extends class_897<T, class_953.Stat
         }
     }
 
+    // The item, scaled, facing the camera.
+    @Override
+    public void method_3936(State state, class_4587 matrices, class_11659 queue, class_12075 cameraState) {
+        matrices.method_22903();
+        matrices.method_22905(scale, scale, scale);
+        matrices.method_22907(cameraState.field_63081);
+        state.itemRenderState.method_65604(matrices, queue, state.field_61820, class_4608.field_21444, 0);
+        matrices.method_22909();
+        super.method_3936(state, matrices, queue, cameraState);
+    }
+
     public static class State extends class_10017 {
         public final class_10444 itemRenderState = new class_10444();
     }

@@ -3,6 +3,7 @@ package org.privaria.mttm.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -13,10 +14,16 @@ import net.minecraft.class_10730;
 import net.minecraft.class_10731;
 import net.minecraft.class_11659;
 import net.minecraft.class_12075;
+import net.minecraft.class_12249;
+import net.minecraft.class_1268;
+import net.minecraft.class_1296;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1676;
+import net.minecraft.class_1799;
 import net.minecraft.class_2338;
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -33,10 +40,17 @@ import net.minecraft.class_922;
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.Ground;
 import org.privaria.mttm.MTTM;
+import org.privaria.mttm.client.render.entity.state.AmethystAxeEntityState;
+import org.privaria.mttm.entity.ModEntities;
+import org.privaria.mttm.entity.custom.snarad.AmethystAxeEntity;
+import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J36: the entity renderers draw the client's copies of the server's mobs from their states, with the states' textures. */
+/**
+ * J36: the entity renderers draw the client's copies of the server's mobs and projectiles from their states, with the
+ * states' textures; babies as babies, and the thrown amethyst axe where it flies, with its chain.
+ */
 class RenderersTest {
     static final class_2338 POS = new class_2338(-2000, 100, 2000);
     static final class_11659 QUEUE = new class_11659() { };
@@ -68,6 +82,9 @@ class RenderersTest {
                 e.method_5808(POS.method_10263() + 3.5, POS.method_10264(), POS.method_10260() + 0.5, 0F, 0F);
                 // Still, so that none goes for the player (an explosive phantom would explode at him) before it is drawn.
                 if (e instanceof class_1308 mob) mob.method_5977(true);
+                // Projectiles as the player's throws; passive mobs as babies.
+                if (e instanceof class_1676 projectile) projectile.method_7432(p);
+                if (e instanceof class_1296 passive) passive.method_7217(true);
                 w.method_8649(e);
                 try {
                     s.server.tick();
@@ -86,8 +103,13 @@ class RenderersTest {
                     if (before != null && ((class_922) r).method_4038().getClass().getName().startsWith("org.privaria")) {
                         assertNotEquals(before, pose((class_922) r), type + " posed");
                     }
-                    // A frame draws a living one's model with the texture its renderer gives the state.
+                    if (e instanceof class_1296) assertTrue(((class_10042) state).field_53457, type + " is a baby on the client");
+                    // A frame draws every type but the wooden boomerang, which has no default item; a living one's
+                    // model with the texture its renderer gives the state.
                     client.standinRenderFrame();
+                    class_757 frame = client.field_1773;
+                    boolean drew = !frame.drawnModels.isEmpty() || !frame.drawnItems.isEmpty() || !frame.drawnVertices.isEmpty();
+                    assertEquals(type != ModEntities.WOODEN_BOOMERANG_ENTITY_TYPE, drew, type + " drawn");
                     if (r instanceof class_922 living && !copy.method_5767()) {
                         class_757.DrawnModel model = drawn(client, type);
                         assertEquals(living.method_3885((class_10042) model.state()), model.layer().getTexture(), type.toString());
@@ -96,6 +118,21 @@ class RenderersTest {
                     e.method_31472();
                 }
             }
+
+            // The thrown amethyst axe is drawn where it flies, with its chain back to the thrower's hand.
+            p.method_6122(class_1268.field_5808, new class_1799(ModItems.AMETHYST_AXE));
+            p.standinUseItem(class_1268.field_5808);
+            for (int i = 0; i < 3; i++) s.server.tick();
+            AmethystAxeEntity axe = w.method_8390(AmethystAxeEntity.class, p.method_5829().method_1014(30), a -> true).get(0);
+            AmethystAxeEntityState axeState = (AmethystAxeEntityState) ((class_897) renderers.get(ModEntities.AMETHYST_AXE_ENTITY_TYPE))
+                    .method_62425(client.field_1687.standinEntityByUuid(axe.method_5667()), 0.0F);
+            assertEquals(axe.method_19538(), new class_243(axeState.field_53325, axeState.field_53326, axeState.field_53327));
+            assertNotEquals(class_243.field_1353, axeState.pos);
+            client.standinRenderFrame();
+            axe.method_31472();
+            p.method_6122(class_1268.field_5808, class_1799.field_8037);
+            assertEquals(4, client.field_1773.drawnVertices.get(class_12249.method_75990(class_2960.method_60655("mttm", "textures/entity/amethyst_axe.png"))));
+            assertEquals(16 * 4, client.field_1773.drawnVertices.get(class_12249.method_75990(class_2960.method_60656("textures/block/copper_chain.png"))));
 
             // A cow's texture is its variant's, which reaches the client with it.
             class_10730 cow = class_1299.field_6085.method_5883(w, class_3730.field_16467);

@@ -67,7 +67,7 @@ import org.privaria.mttm.util.TropicalFishTintSource;
 
 import standin.Start;
 
-/** J35: the mixins on vanilla mobs, fishing, the totem animation and the new-world screen. */
+/** J35: the mixins on vanilla mobs, fishing, tropical fish drops (on the client too), the totem animation and the new-world screen. */
 class WorldMixinsTest {
     static final int X = 3000, Y = 64, Z = 3000;
 
@@ -182,6 +182,12 @@ class WorldMixinsTest {
             assertEquals(class_1474.class_1475.SUNSTREAK, drop.method_58694(class_9334.field_56151));
             assertEquals(0xFF000000 | class_1767.field_7947.method_7787(), new TropicalFishTintSource(0).method_65389(drop, null, null));
             assertEquals(0xFF000000 | class_1767.field_7966.method_7787(), new TropicalFishTintSource(1).method_65389(drop, null, null));
+            // The drop's copy on the client holds the same fish, so it is drawn with its pattern and tint.
+            s.server.tick();
+            class_1799 seen = ((class_1542) class_310.method_1551().field_1687.standinEntityByUuid(drops.get(0).method_5667())).method_6983();
+            assertTrue(seen.method_31574(class_1802.field_8846));
+            assertEquals("sunstreak", seen.method_58694(MTTM.FISH_PATTERN));
+            assertEquals(0xFF000000 | class_1767.field_7947.method_7787(), new TropicalFishTintSource(0).method_65389(seen, null, null));
         } finally {
             for (class_1304 slot : slots) p.method_5673(slot, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, new class_238(X - 40, Y - 20, Z - 40, X + 40, Y + 20, Z + 40), e -> true)) e.method_31472();
