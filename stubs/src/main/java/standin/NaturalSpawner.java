@@ -103,6 +103,9 @@ public final class NaturalSpawner {
                         break;
                     }
                     size = entry.minGroupSize() + random.method_43048(1 + entry.maxGroupSize() - entry.minGroupSize());
+                } else if (!entries(world, group, pos, lists).contains(entry)) {
+                    // Each spot's own biome must list the pack's entry.
+                    continue;
                 }
                 class_1299<?> type = entry.entityType();
                 if (!class_1317.method_56558(type).method_56561(world, pos, type)
@@ -125,9 +128,7 @@ public final class NaturalSpawner {
     /** An entry of the spot's biome's spawn list for the group, drawn by weight. */
     private static BiomeModifications.SpawnAddition pick(class_3218 world, class_1311 group, class_2338 pos, class_5819 random,
             Map<class_6880<class_1959>, List<BiomeModifications.SpawnAddition>> lists) {
-        class_6880<class_1959> biome = world.standinBiomeSource().standinBiomeAt(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        List<BiomeModifications.SpawnAddition> entries = lists.computeIfAbsent(biome, b -> spawnList(world, b)).stream()
-                .filter(a -> a.spawnGroup() == group).toList();
+        List<BiomeModifications.SpawnAddition> entries = entries(world, group, pos, lists);
         int total = entries.stream().mapToInt(BiomeModifications.SpawnAddition::weight).sum();
         if (total <= 0) {
             return null;
@@ -140,6 +141,13 @@ public final class NaturalSpawner {
             }
         }
         return null;
+    }
+
+    /** The group's entries in the spawn list of the spot's biome. */
+    private static List<BiomeModifications.SpawnAddition> entries(class_3218 world, class_1311 group, class_2338 pos,
+            Map<class_6880<class_1959>, List<BiomeModifications.SpawnAddition>> lists) {
+        class_6880<class_1959> biome = world.standinBiomeSource().standinBiomeAt(pos.method_10263(), pos.method_10264(), pos.method_10260());
+        return lists.computeIfAbsent(biome, b -> spawnList(world, b)).stream().filter(a -> a.spawnGroup() == group).toList();
     }
 
     /** The spawns that the mods add to the biome, for the dimensions whose biome sources can place it (as Fabric's selectors see it). */

@@ -258,7 +258,8 @@ public abstract class class_1297 implements net.fabricmc.fabric.api.attachment.v
     public class_8109 method_48923() { return world != null ? world.method_48963() : new class_8109(); }
     public boolean method_5659(class_1927 explosion) { return false; }
     public boolean method_5753() { return false; }
-    public boolean method_5809() { return fireTicks > 0; }
+    // What fire cannot hurt is never on fire.
+    public boolean method_5809() { return !method_5753() && fireTicks > 0; }
     public void method_5639(float seconds) { this.fireTicks = Math.max(fireTicks, (int) (seconds * 20)); }
     public void method_32317(int frozenTicks) { this.frozenTicks = frozenTicks; }
     public int method_32312() { return frozenTicks; }

@@ -22,6 +22,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1531> field_6131 = register("armor_stand", class_1299.class_1300.<class_1531>method_5903(class_1531::new, class_1311.field_17715).method_17687(0.5F, 1.975F));
     public static final class_1299<class_1439> field_6147 = register("iron_golem", class_1299.class_1300.<class_1439>method_5903(class_1439::new, class_1311.field_17715).method_17687(1.4F, 2.7F));
     public static final class_1299<class_1560> field_6091 = register("enderman", class_1299.class_1300.<class_1560>method_5903(class_1560::new, class_1311.field_6302).method_17687(0.6F, 2.9F));
+    public static final class_1299<class_1642> field_6051 = register("zombie", class_1299.class_1300.<class_1642>method_5903(class_1642::new, class_1311.field_6302).method_17687(0.6F, 1.95F));
     public static final class_1299<class_1646> field_6077 = register("villager", class_1299.class_1300.<class_1646>method_5903(class_1646::new, class_1311.field_17715).method_17687(0.6F, 1.95F));
 
     static {
@@ -34,6 +35,7 @@ public class class_1299<T extends class_1297> {
         class_5132.register(field_6147, class_1439.method_26886().method_26866());
         class_5132.register(field_6077, class_1308.method_26828().method_26868(class_5134.field_23719, 0.5).method_26866());
         class_5132.register(field_6091, class_1588.method_26918().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, 0.3).method_26866());
+        class_5132.register(field_6051, class_1642.method_26940().method_26866());
         class_5132.register(field_17943, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 0.3).method_26868(class_5134.field_23721, 2.0).method_26866());
     }
 

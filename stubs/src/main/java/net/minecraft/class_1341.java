@@ -7,12 +7,19 @@ import java.util.EnumSet;
 public class class_1341 extends class_1352 {
     protected final class_1429 field_6404;
     private final double speed;
+    private final Class<? extends class_1429> entityClass;
     protected class_1429 field_6406;
     private int timer;
 
     public class_1341(class_1429 animal, double speed) {
+        this(animal, speed, animal.getClass());
+    }
+
+    // Mates are sought among animals of the given class: by default the animal's own.
+    public class_1341(class_1429 animal, double speed, Class<? extends class_1429> entityClass) {
         this.field_6404 = animal;
         this.speed = speed;
+        this.entityClass = entityClass;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
 
@@ -20,7 +27,7 @@ public class class_1341 extends class_1352 {
         if (!this.field_6404.method_6479()) {
             return false;
         }
-        this.field_6406 = this.field_6404.method_73183().method_8390(class_1429.class, this.field_6404.method_5829().method_1014(8.0),
+        this.field_6406 = this.field_6404.method_73183().method_8390(this.entityClass, this.field_6404.method_5829().method_1014(8.0),
                         other -> other != this.field_6404 && this.field_6404.method_6474(other))
                 .stream().min(Comparator.comparingDouble(this.field_6404::method_5858)).orElse(null);
         return this.field_6406 != null;

@@ -15,6 +15,17 @@ public class class_1452 extends class_1429 {
         return child instanceof class_1452 pig ? pig : null;
     }
 
+    // A pig that a player controls turns to the rider's yaw and goes forward at its saddled speed.
+    @Override
+    public void method_49481(class_1657 controllingPlayer, class_243 movementInput) {
+        method_36456(controllingPlayer.method_36454());
+        method_5636(method_36454());
+        method_5847(method_36454());
+        method_6125((float) method_45325(class_5134.field_23719) * 0.225F);
+        method_5938(0.0F);
+        method_5930(1.0F);
+    }
+
     public static class_5132.class_5133 method_26890() {
         return class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 0.25);
     }

@@ -8,6 +8,16 @@ public class class_1642 extends class_1588 {
 
     protected boolean method_7209() { return true; }
 
+    // By day, under an open sky, a zombie catches fire.
+    @Override
+    public void method_6007() {
+        class_1937 world = method_73183();
+        if (method_5805() && world != null && !world.method_8608() && world.method_8530() && world.method_8311(class_2338.method_49637(method_23317(), method_23320(), method_23321()))) {
+            method_5639(8.0F);
+        }
+        super.method_6007();
+    }
+
     public static class_5132.class_5133 method_26940() {
         return class_1588.method_26918()
             .method_26868(class_5134.field_23717, 35.0)

@@ -20,6 +20,8 @@ public abstract class class_1657 extends class_11890 {
     // The hunger manager's state: food level 0-20, saturation up to the food level.
     private int foodLevel = 20;
     private float saturationLevel = 5.0F;
+    // Ticks slept since lying down, up to 100: the night passes once every player has slept so long.
+    int standinSleepTimer;
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.field_6097, world);
@@ -67,9 +69,18 @@ public abstract class class_1657 extends class_11890 {
         return super.method_64397(world, source, amount);
     }
 
+    // Lying down in a bed resets the time since rest.
+    @Override
+    public void method_18403(class_2338 pos) {
+        super.method_18403(pos);
+        standinSleepTimer = 0;
+        method_7281(class_3468.field_15429);
+    }
+
     @Override
     public void method_5773() {
         super.method_5773();
+        if (method_6113()) standinSleepTimer = Math.min(100, standinSleepTimer + 1);
         itemCooldownManager.method_7903();
         if (method_73183() != null && !method_73183().method_8608() && method_5805()) {
             standinCollideWithEntities();

@@ -119,10 +119,10 @@ public class class_3218 extends class_1937 implements class_5281 {
         tickWorld();
     }
 
-    // When every player here sleeps, the night passes: morning comes and each sleeper wakes.
+    // When every player here has slept 100 ticks, the night passes: morning comes and each sleeper wakes.
     private void skipNightIfAllSleep() {
         List<class_3222> players = method_18456();
-        if (players.isEmpty() || !players.stream().allMatch(class_1309::method_6113)) return;
+        if (players.isEmpty() || !players.stream().allMatch(p -> p.method_6113() && p.standinSleepTimer >= 100)) return;
         method_29199(timeOfDay + 24000L - Math.floorMod(timeOfDay, 24000L));
         players.forEach(p -> p.method_7358(false, false));
     }

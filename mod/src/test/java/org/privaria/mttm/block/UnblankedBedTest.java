@@ -9,6 +9,8 @@ import java.util.Set;
 import net.minecraft.class_11952;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
+import net.minecraft.class_1299;
+import net.minecraft.class_1642;
 import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_2244;
@@ -20,6 +22,7 @@ import net.minecraft.class_2742;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 import net.minecraft.class_5614;
 import net.minecraft.class_825;
@@ -31,7 +34,7 @@ import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J30: waking in an unblanked bed freezes (and the cold hurts), a blanket makes it a coloured bed, and the bed renderer's texture. */
+/** J30: waking in an unblanked bed freezes (and the cold hurts), waking hurt by a mob in another bed takes the other effect, a blanket makes it a coloured bed, and the bed renderer's texture. */
 class UnblankedBedTest {
     static final class_2338 FOOT = new class_2338(-800, 70, 800);
     static final class_2338 HEAD = FOOT.method_10095();
@@ -55,11 +58,13 @@ class UnblankedBedTest {
             use(w, p, class_1799.field_8037);
             assertFalse(p.method_6113());
 
-            // At night he sleeps in it; as every player sleeps, the night passes and he wakes in the morning freezing:
-            // the cold wears off by two a tick, and while it is above 140 it hurts every 40 ticks.
+            // At night he sleeps in it; once every player has slept 100 ticks, the night passes and he wakes in the morning
+            // freezing: the cold wears off by two a tick, and while it is above 140 it hurts every 40 ticks.
             w.method_29199(14000);
             use(w, p, class_1799.field_8037);
             assertEquals(HEAD, p.method_18398().orElseThrow());
+            for (int i = 0; i < 100; i++) s.server.tick();
+            assertTrue(p.method_6113());
             s.server.tick();
             assertFalse(p.method_6113());
             assertEquals(24001, w.method_8532());
@@ -78,13 +83,19 @@ class UnblankedBedTest {
             assertEquals(1, p.method_6047().method_7947());
             assertTrue(w.playedSounds.contains(ModSounds.WEAR_BLANKET));
 
-            // Woken in an ordinary bed, here by a hurt, he gets the other effect instead.
+            // Woken in an ordinary bed, here by a zombie that comes and hurts him before the night is over, he gets the
+            // other effect instead.
             p.method_32317(0);
             w.method_29199(14000);
             use(w, p, class_1799.field_8037);
             assertTrue(p.method_6113());
-            p.method_64397(w, w.method_48963().method_48830(), 1.0F);
+            health = p.method_6032();
+            class_1642 zombie = class_1299.field_6051.method_47821(w, FOOT.method_10069(2, 0, 2), class_3730.field_16465);
+            for (int i = 0; i < 100 && p.method_6113(); i++) s.server.tick();
+            zombie.method_31472();
             assertFalse(p.method_6113());
+            assertTrue(p.method_6032() < health, "the zombie hurt him");
+            assertFalse(w.method_8530(), "still night");
             assertEquals(0, p.method_32312());
             assertTrue(p.method_6059(class_1294.field_5922));
 

@@ -14,6 +14,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1308;
 import net.minecraft.class_1428;
 import net.minecraft.class_1462;
+import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -90,6 +91,7 @@ class MobsTest {
         p.method_6012();
         p.method_6033(p.method_6063());
         p.method_36457(0.0F);
+        p.method_36456(0.0F);
         hold(class_1799.field_8037);
         for (class_1297 e : w.method_8333(p, new class_238(X - 60, Y - 60, Z - 60, X + 60, Y + 60, Z + 60), e -> true)) e.method_31472();
         Ground.clear(w, X, Y, Z, 30);
@@ -113,6 +115,13 @@ class MobsTest {
             highest = Math.max(highest, pig.method_23318());
         }
         assertTrue(highest > y, "looking up, it lifts off");
+        // It turns to where its rider looks (east) and goes forward.
+        p.method_36456(-90.0F);
+        double x = pig.method_23317(), z = pig.method_23321();
+        tick(40);
+        assertEquals(-90.0F, pig.method_36454(), "turned to its rider");
+        assertTrue(pig.method_23317() - x > 2.0 && pig.method_23317() - x > 10.0 * Math.abs(pig.method_23321() - z),
+                "forward by " + (pig.method_23317() - x) + ", aside by " + (pig.method_23321() - z));
         // A boomerang thrown straight down from its back passes through the mount before it can hit anything.
         p.method_36457(90.0F);
         hold(new class_1799(ModItems.WOODEN_BOOMERANG));
@@ -145,6 +154,15 @@ class MobsTest {
         // The cow may still be panicking from the hit; in love they find each other within its 600 ticks.
         for (int i = 0; i < 600 && near(class_1308.class).stream().noneMatch(e -> e != bull && e != cow && e.method_6109()); i++) tick(1);
         assertTrue(near(class_1308.class).stream().anyMatch(e -> e != bull && e != cow && e.method_6109()), "a calf is born");
+        // Two bulls in love make none: a bull mates only with a cow.
+        BullEntity second = spawn(ModEntities.BULL, 8, 4), third = spawn(ModEntities.BULL, 10, 4);
+        hold(new class_1799(class_1802.field_8861, 2));
+        p.method_7287(second, class_1268.field_5808);
+        p.method_7287(third, class_1268.field_5808);
+        assertTrue(second.method_6479() && third.method_6479(), "both in love");
+        List<class_1308> young = near(class_1308.class).stream().filter(class_1308::method_6109).toList();
+        tick(600);
+        assertTrue(near(class_1308.class).stream().noneMatch(e -> e.method_6109() && !young.contains(e)), "no calf from two bulls");
         Ground.clear(w, X + 40, Y, Z, 6);
     }
 
@@ -249,13 +267,28 @@ class MobsTest {
     }
 
     @Test
-    void petrifiedZombieDoesNotBurnAndHitsHard() throws Exception {
+    void aZombieBurnsByDayThePetrifiedZombieAndTheTohaDoNotAndThePetrifiedZombieHitsHard() throws Exception {
         boot();
-        class_1308 zombie = spawn(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, 2, 0);
-        zombie.method_5639(5.0F);
-        for (int i = 0; i < 200 && p.method_6032() == p.method_6063(); i++) tick(1);
-        assertEquals(zombie.method_6063(), zombie.method_6032(), "fire does not hurt it");
-        assertTrue(p.method_6032() < p.method_6063(), "it attacks the player");
+        long timeOfDay = w.method_8532();
+        try {
+            // By day under an open sky a zombie catches fire and burns; a petrified zombie and a toha beside it do not.
+            w.method_29199(6000);
+            class_1642 zombie = spawn(class_1299.field_6051, -12, 0);
+            class_1308 petrified = spawn(ModEntities.PETRIFIED_ZOMBIE_ENTITY_TYPE, -12, 2);
+            TohaEntity toha = spawn(ModEntities.TOHA, -12, -2);
+            tick(41);
+            assertTrue(zombie.method_5809() && zombie.method_6032() < zombie.method_6063(), "the zombie burns");
+            for (class_1308 mob : List.of(petrified, toha)) {
+                assertTrue(!mob.method_5809() && mob.method_6032() == mob.method_6063(), mob + " does not burn");
+            }
+            zombie.method_31472();
+            toha.method_31472();
+            float health = p.method_6032();
+            for (int i = 0; i < 300 && p.method_6032() == health; i++) tick(1);
+            assertTrue(p.method_6032() < health, "the petrified zombie attacks the player");
+        } finally {
+            w.method_29199(timeOfDay);
+        }
     }
 
     @Test

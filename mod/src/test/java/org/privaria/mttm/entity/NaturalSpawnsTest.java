@@ -17,6 +17,7 @@ import net.minecraft.class_1308;
 import net.minecraft.class_1311;
 import net.minecraft.class_1317;
 import net.minecraft.class_1937;
+import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -28,6 +29,7 @@ import net.minecraft.class_2995;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
+import net.minecraft.class_5321;
 
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.ServerRolls;
@@ -36,7 +38,7 @@ import org.privaria.mttm.entity.custom.MegaKnightEntity;
 
 import standin.Start;
 
-/** J14: the mod's mobs are added to their biomes' spawns, each spawn restriction decides by its own rule, and the mobs spawn on their own. */
+/** J14: the mod's mobs are added to their biomes' spawns, each spawn restriction decides by its own rule, and the mobs spawn on their own, only where their biome lists them. */
 class NaturalSpawnsTest {
     static final int X = -1700, Z = 1700;
 
@@ -176,6 +178,37 @@ class NaturalSpawnsTest {
         }
     }
 
+    @Test
+    void noMobSpawnsInABiomeThatDoesNotListIt() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = s.server.method_30002();
+        // Three by three chunks of which about half list pigeons, the rest not; the test's two floors over them
+        // all, and the player on a stone 25 blocks west of them.
+        class_2338 corner = border(w);
+        int x0 = corner.method_10263(), z0 = corner.method_10260();
+        class_2338 stand = new class_2338(x0 - 25, 64, z0 + 24);
+        class_238 area = new class_238(x0 - 1, 20, z0 - 1, x0 + 49, 80, z0 + 49);
+        long timeOfDay = w.method_8532();
+        class_243 from = p.method_19538();
+        ServerRolls.meteorites(s.server, false);
+        floors(w, stand, x0, z0, class_2246.field_10340);
+        p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
+        p.method_18800(0.0, 0.0, 0.0);
+        try {
+            // By day flocks of pigeons land on the floor, each where its biome lists them (spawnsUntil checks every spawn).
+            w.method_29199(6000);
+            List<Spawn> day = spawnsUntil(s, w, area, 4000, l -> l.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100);
+            assertTrue(day.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100, day.toString());
+        } finally {
+            w.method_29199(timeOfDay);
+            ServerRolls.meteorites(s.server, true);
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            floors(w, stand, x0, z0, class_2246.field_10124);
+            p.method_5808(from.field_1352, from.field_1351, from.field_1350, 0F, 0F);
+        }
+    }
+
     /** A mob that spawned on its own: its type, and the spot it spawned at. */
     record Spawn(class_1299<?> type, class_2338 at) {
     }
@@ -191,6 +224,7 @@ class NaturalSpawnsTest {
             for (class_1297 e : w.method_8333(null, area, e -> e instanceof class_1308)) {
                 class_2338 at = class_2338.method_49638(e.method_61411());
                 assertFalse(w.method_8320(at.method_10074()).method_26215(), e + " over air at " + at);
+                assertTrue(lists(w, at.method_10263(), at.method_10260(), e.method_5864()), e + " at " + at + " where its biome does not list it");
                 spawns.add(new Spawn(e.method_5864(), at));
                 e.method_31472();
             }
@@ -211,6 +245,30 @@ class NaturalSpawnsTest {
                 }
             }
         }
+    }
+
+    /** The north-west corner of the first three by three chunks of which about half list pigeons, going out from 2048, 2048. */
+    static class_2338 border(class_3218 w) {
+        for (int r = 0; ; r += 48) {
+            for (int cx = -r; cx <= r; cx += 48) {
+                for (int cz = -r; cz <= r; cz += 48) {
+                    if (Math.max(Math.abs(cx), Math.abs(cz)) != r) continue;
+                    int listing = 0;
+                    for (int dx = 0; dx < 48; dx += 8) {
+                        for (int dz = 0; dz < 48; dz += 8) {
+                            if (lists(w, cx + 2048 + dx, cz + 2048 + dz, ModEntities.PIGEON_ENTITY_TYPE)) listing++;
+                        }
+                    }
+                    if (listing >= 16 && listing <= 20) return new class_2338(cx + 2048, 0, cz + 2048);
+                }
+            }
+        }
+    }
+
+    /** Whether the overworld's biome at the column lists the type among its spawns. */
+    static boolean lists(class_3218 w, int x, int z, class_1299<?> type) {
+        class_5321<class_1959> biome = w.standinBiomeSource().standinBiomeAt(x, 64, z).method_40230().orElseThrow();
+        return BiomeModifications.spawnsFor(BiomeSelectionContext.of(biome, class_1937.field_25179)).stream().anyMatch(a -> a.entityType() == type);
     }
 
     static boolean allDesert(class_3218 w, int x0, int z0) {

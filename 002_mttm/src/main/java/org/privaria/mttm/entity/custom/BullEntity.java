@@ -85,7 +85,7 @@ public class BullEntity extends class_1430 implements class_5354 {
         // Basic survival goals
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1366(this, 1.2, false));
-        this.field_6201.method_6277(2, new class_1341(this, 1.0));
+        this.field_6201.method_6277(2, new class_1341(this, 1.0, class_10730.class));
         // Only stacks matching class_1802.field_8861 make it follow.
         this.field_6201.method_6277(3, new class_1391(this, 1.25, stack -> stack.method_31574(class_1802.field_8861), false));
         this.field_6201.method_6277(4, new class_1353(this, 1.25));
