@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiPredicate;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -131,21 +133,9 @@ class NaturalSpawnsTest {
     @Test
     void mobsSpawnOnTheirOwnInTheirBiomeWhereTheirRulesAllow() throws Exception {
         Start s = Start.boot();
-        class_3222 p = s.player;
         class_3218 w = s.server.method_30002();
-        // Three by three chunks of desert, found as a player finds a biome; a stone floor at y 64 (open to the sky) over
-        // one at y 30 (in its shade), and the player on a stone 25 blocks west of them, as no mob spawns nearer.
-        class_2338 corner = desert(w);
-        int x0 = corner.method_10263(), z0 = corner.method_10260();
-        class_2338 stand = new class_2338(x0 - 25, 64, z0 + 24);
-        class_238 area = new class_238(x0 - 1, 20, z0 - 1, x0 + 49, 80, z0 + 49);
-        long time = w.method_75260(), timeOfDay = w.method_8532();
-        class_243 from = p.method_19538();
-        ServerRolls.meteorites(s.server, false);
-        floors(w, stand, x0, z0, class_2246.field_10340);
-        p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
-        p.method_18800(0.0, 0.0, 0.0);
-        try {
+        // Three by three chunks of desert, found as a player finds a biome.
+        onFloors(s, find(w, NaturalSpawnsTest::allDesert), area -> {
             // By day: sand slimes above y 60 on the open floor, blue slimes below y 40 in the shade, and nothing that
             // needs the dark on the open floor.
             w.method_29199(0);
@@ -166,6 +156,41 @@ class NaturalSpawnsTest {
             w.standinSetDifficulty(class_1267.field_5801);
             List<Spawn> peace = spawnsUntil(s, w, area, 400, l -> false);
             assertTrue(peace.stream().noneMatch(sp -> sp.type().method_5891() == class_1311.field_6302), peace.toString());
+        });
+    }
+
+    @Test
+    void noMobSpawnsInABiomeThatDoesNotListIt() throws Exception {
+        Start s = Start.boot();
+        class_3218 w = s.server.method_30002();
+        // Three by three chunks of which about half list pigeons, the rest not.
+        onFloors(s, find(w, NaturalSpawnsTest::halfListPigeons), area -> {
+            // By day flocks of pigeons land on the floor, each where its biome lists them (spawnsUntil checks every spawn).
+            w.method_29199(6000);
+            List<Spawn> day = spawnsUntil(s, w, area, 4000, l -> l.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100);
+            assertTrue(day.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100, day.toString());
+        });
+    }
+
+    /**
+     * Runs the test with meteorites off, a stone floor at y 64 (open to the sky) over one at y 30 (in its shade) on the three
+     * by three chunks at the corner, and the player on a stone 25 blocks west of them, as no mob spawns nearer; gives it
+     * the floors' area, then clears all away and puts back the time, the difficulty and the player.
+     */
+    static void onFloors(Start s, class_2338 corner, Consumer<class_238> test) {
+        class_3222 p = s.player;
+        class_3218 w = s.server.method_30002();
+        int x0 = corner.method_10263(), z0 = corner.method_10260();
+        class_2338 stand = new class_2338(x0 - 25, 64, z0 + 24);
+        class_238 area = new class_238(x0 - 1, 20, z0 - 1, x0 + 49, 80, z0 + 49);
+        long time = w.method_75260(), timeOfDay = w.method_8532();
+        class_243 from = p.method_19538();
+        ServerRolls.meteorites(s.server, false);
+        floors(w, stand, x0, z0, class_2246.field_10340);
+        p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
+        p.method_18800(0.0, 0.0, 0.0);
+        try {
+            test.accept(area);
         } finally {
             w.standinSetDifficulty(class_1267.field_5802);
             w.standinSetTime(time);
@@ -175,37 +200,6 @@ class NaturalSpawnsTest {
             floors(w, stand, x0, z0, class_2246.field_10124);
             p.method_5808(from.field_1352, from.field_1351, from.field_1350, 0F, 0F);
             p.method_6033(p.method_6063());
-        }
-    }
-
-    @Test
-    void noMobSpawnsInABiomeThatDoesNotListIt() throws Exception {
-        Start s = Start.boot();
-        class_3222 p = s.player;
-        class_3218 w = s.server.method_30002();
-        // Three by three chunks of which about half list pigeons, the rest not; the test's two floors over them
-        // all, and the player on a stone 25 blocks west of them.
-        class_2338 corner = border(w);
-        int x0 = corner.method_10263(), z0 = corner.method_10260();
-        class_2338 stand = new class_2338(x0 - 25, 64, z0 + 24);
-        class_238 area = new class_238(x0 - 1, 20, z0 - 1, x0 + 49, 80, z0 + 49);
-        long timeOfDay = w.method_8532();
-        class_243 from = p.method_19538();
-        ServerRolls.meteorites(s.server, false);
-        floors(w, stand, x0, z0, class_2246.field_10340);
-        p.method_5808(stand.method_10263() + 0.5, 65, stand.method_10260() + 0.5, 0F, 0F);
-        p.method_18800(0.0, 0.0, 0.0);
-        try {
-            // By day flocks of pigeons land on the floor, each where its biome lists them (spawnsUntil checks every spawn).
-            w.method_29199(6000);
-            List<Spawn> day = spawnsUntil(s, w, area, 4000, l -> l.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100);
-            assertTrue(day.stream().filter(sp -> sp.type() == ModEntities.PIGEON_ENTITY_TYPE).count() >= 100, day.toString());
-        } finally {
-            w.method_29199(timeOfDay);
-            ServerRolls.meteorites(s.server, true);
-            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
-            floors(w, stand, x0, z0, class_2246.field_10124);
-            p.method_5808(from.field_1352, from.field_1351, from.field_1350, 0F, 0F);
         }
     }
 
@@ -236,33 +230,27 @@ class NaturalSpawnsTest {
         return spawns.stream().anyMatch(sp -> sp.type() == type && sp.at().method_10264() > above && sp.at().method_10264() < below);
     }
 
-    /** The north-west corner of the first three by three chunks that lie all in desert, going out from 2048, 2048 (away from the other tests). */
-    static class_2338 desert(class_3218 w) {
+    /** The north-west corner of the first three by three chunks that fit, going out from 2048, 2048 (away from the other tests). */
+    static class_2338 find(class_3218 w, BiPredicate<class_3218, class_2338> fits) {
         for (int r = 0; ; r += 48) {
             for (int cx = -r; cx <= r; cx += 48) {
                 for (int cz = -r; cz <= r; cz += 48) {
-                    if (Math.max(Math.abs(cx), Math.abs(cz)) == r && allDesert(w, cx + 2048, cz + 2048)) return new class_2338(cx + 2048, 0, cz + 2048);
+                    class_2338 corner = new class_2338(cx + 2048, 0, cz + 2048);
+                    if (Math.max(Math.abs(cx), Math.abs(cz)) == r && fits.test(w, corner)) return corner;
                 }
             }
         }
     }
 
-    /** The north-west corner of the first three by three chunks of which about half list pigeons, going out from 2048, 2048. */
-    static class_2338 border(class_3218 w) {
-        for (int r = 0; ; r += 48) {
-            for (int cx = -r; cx <= r; cx += 48) {
-                for (int cz = -r; cz <= r; cz += 48) {
-                    if (Math.max(Math.abs(cx), Math.abs(cz)) != r) continue;
-                    int listing = 0;
-                    for (int dx = 0; dx < 48; dx += 8) {
-                        for (int dz = 0; dz < 48; dz += 8) {
-                            if (lists(w, cx + 2048 + dx, cz + 2048 + dz, ModEntities.PIGEON_ENTITY_TYPE)) listing++;
-                        }
-                    }
-                    if (listing >= 16 && listing <= 20) return new class_2338(cx + 2048, 0, cz + 2048);
-                }
+    /** Whether about half of the columns of the three by three chunks list pigeons. */
+    static boolean halfListPigeons(class_3218 w, class_2338 corner) {
+        int listing = 0;
+        for (int dx = 0; dx < 48; dx += 8) {
+            for (int dz = 0; dz < 48; dz += 8) {
+                if (lists(w, corner.method_10263() + dx, corner.method_10260() + dz, ModEntities.PIGEON_ENTITY_TYPE)) listing++;
             }
         }
+        return listing >= 16 && listing <= 20;
     }
 
     /** Whether the overworld's biome at the column lists the type among its spawns. */
@@ -271,10 +259,10 @@ class NaturalSpawnsTest {
         return BiomeModifications.spawnsFor(BiomeSelectionContext.of(biome, class_1937.field_25179)).stream().anyMatch(a -> a.entityType() == type);
     }
 
-    static boolean allDesert(class_3218 w, int x0, int z0) {
+    static boolean allDesert(class_3218 w, class_2338 corner) {
         for (int dx = 0; dx < 48; dx += 8) {
             for (int dz = 0; dz < 48; dz += 8) {
-                if (!w.standinBiomeSource().standinBiomeAt(x0 + dx, 64, z0 + dz).method_40225(class_1972.field_9424)) return false;
+                if (!w.standinBiomeSource().standinBiomeAt(corner.method_10263() + dx, 64, corner.method_10260() + dz).method_40225(class_1972.field_9424)) return false;
             }
         }
         return true;
