@@ -85,7 +85,12 @@ public class AppleSaplingBlock extends class_2320 implements class_2256 {
     @Override
     public void method_9652(class_3218 world, class_5819 random,
             class_2338 pos, class_2680 state) {
-        // Only the half that received the bone meal is ripened.
+        // The half that received the bone meal and its partner half are both ripened.
         world.method_8652(pos, state.method_11657(AGE, 1), 2);
+        class_2338 otherHalf = state.method_11654(field_10929) == class_2756.field_12607 ? pos.method_10084() : pos.method_10074();
+        class_2680 otherState = world.method_8320(otherHalf);
+        if (otherState.method_27852(this)) {
+            world.method_8652(otherHalf, otherState.method_11657(AGE, 1), 2);
+        }
     }
 }
