@@ -84,9 +84,8 @@ public class FrozenIceSlimeBlock extends class_2383
             double e = pos.method_10264() + 0.5D;
             double f = pos.method_10260() + 0.5D;
 
-            world.method_8406(class_2398.field_46911, d, e, f, 0.5D, 0.5D, 0.5D);
-
             if (world instanceof class_3218 serverWorld) {
+                serverWorld.method_65096(class_2398.field_46911, d, e, f, 0, 0.5D, 0.5D, 0.5D, 1.0D);
                 IceSlime slime = ModEntities.ICE_SLIME.method_5883(serverWorld, class_3730.field_16466);
                 // Without a player as placer, no slime is spawned, but the block is still removed.
                 if (slime != null && placer instanceof class_1657 player) {
