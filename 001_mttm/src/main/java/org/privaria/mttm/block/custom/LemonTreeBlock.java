@@ -103,8 +103,13 @@ public class LemonTreeBlock extends class_2320 implements class_2256 {
 
     @Override
     public void method_9652( class_3218 world,  class_5819 random,  class_2338 pos,  class_2680 state) {
-        // Flag 2 updates clients only. Only this half is ripened.
-        world.method_8652(pos, state.method_11657(AGE, 1), 2);
+        // Flag 2 updates clients only. Both halves are ripened so they stay in step.
+        class_2680 newState = state.method_11657(AGE, 1);
+        world.method_8652(pos, newState, 2);
+        class_2338 otherHalf = (state.method_11654(field_10929) == class_2756.field_12607) ? pos.method_10084() : pos.method_10074();
+        if (world.method_8320(otherHalf).method_27852(this)) {
+            world.method_8652(otherHalf, newState.method_11657(field_10929, world.method_8320(otherHalf).method_11654(field_10929)), 2);
+        }
     }
 
     @Override
