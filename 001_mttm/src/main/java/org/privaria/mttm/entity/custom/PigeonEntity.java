@@ -60,16 +60,16 @@ public class PigeonEntity extends
                 .method_26868(class_5134.field_23720, 3.5D);
     }
 
-    // Re-registers the flee goal every tick
+    // Registers the flee goal once
     protected void updateFleeing() {
-        // Created once and reused, so the same instance is re-added at priority 4 each tick. It
+        // Created once and added at priority 4 the first time. It
         // shares that priority with the class_1361 goal.
         if (fleeGoal == null) {
             fleeGoal = new FleeGoal<>(this, class_1657.class, 16.0F, 0.8, 1.33);
+            // Removing first keeps a single copy registered.
+            this.field_6201.method_6280(fleeGoal);
+            this.field_6201.method_6277(4, fleeGoal);
         }
-        // Removing first keeps a single copy registered.
-        this.field_6201.method_6280(fleeGoal);
-        this.field_6201.method_6277(4, fleeGoal);
     }
 
     @Nullable
@@ -94,12 +94,12 @@ public class PigeonEntity extends
     }
 
     private void updateAnimations() {
-        // Landing stops the flying state. Going airborne does not stop idle, so idle keeps
-        // whatever state it last had.
+        // Landing stops the flying state. Going airborne stops the idle state.
         if (this.method_24828()) {
             this.flyingAnimationState.method_41325();
             this.idleAnimationState.method_41324(this.field_6012);
         } else {
+            this.idleAnimationState.method_41325();
             this.flyingAnimationState.method_41324(this.field_6012);
         }
     }
