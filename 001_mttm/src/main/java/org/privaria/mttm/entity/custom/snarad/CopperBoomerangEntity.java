@@ -89,7 +89,7 @@ public class CopperBoomerangEntity extends WoodenBoomerangEntity {
         if (!this.method_73183().method_8608()) {
             class_1297 target = entityHitResult.method_17782();
             // Damage is dealt only on the server. The projectile is not removed here.
-            target.method_64397((class_3218) this.method_73183(), this.method_48923().method_48811(this, this.method_24921()), 6f);
+            target.method_64397((class_3218) this.method_73183(), this.method_48923().method_48811(this, this.method_24921()), damage);
         }
     }
 }
