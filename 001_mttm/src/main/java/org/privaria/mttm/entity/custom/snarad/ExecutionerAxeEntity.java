@@ -8,7 +8,6 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1313;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
@@ -96,8 +95,6 @@ public class ExecutionerAxeEntity extends class_1665 implements class_3856 {
                 // toward the owner's eyes.
                 this.method_18799(direction.method_1021(returnSpeed));
 
-                this.method_5784(class_1313.field_6308, this.method_18798());
-
                 // Hit living entities along the return path
                 List<class_1297> list = this.method_73183().method_8335(this, this.method_5829().method_1014(1.0));
                 for (class_1297 entity : list) {
@@ -137,6 +134,7 @@ public class ExecutionerAxeEntity extends class_1665 implements class_3856 {
             if (player.method_31548().method_7394(itemStack)) {
                 this.method_31472();
             } else {
+                player.method_7328(itemStack, false);
                 this.method_31472();
             }
         }
