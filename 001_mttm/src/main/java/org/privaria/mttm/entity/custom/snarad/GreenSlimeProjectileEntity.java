@@ -61,6 +61,7 @@ public class GreenSlimeProjectileEntity extends class_1665 implements class_3856
                 // Doubles the target's current velocity rather than adding a push, so a still
                 // target barely moves. For example, (0.1, 0, 0) becomes (0.2, 0, 0).
                 livingTarget.method_18799(livingTarget.method_18798().method_1021(2.0));
+                livingTarget.field_6008 = 0;
                 livingTarget.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage + (float) bonus);
             }
         }
