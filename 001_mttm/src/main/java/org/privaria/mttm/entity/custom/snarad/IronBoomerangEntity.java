@@ -85,7 +85,7 @@ public class IronBoomerangEntity extends WoodenBoomerangEntity {
 
             class_1282 source = this.method_48923().method_48811(this, this.method_24921());
 
-            target.method_64397((class_3218)this.method_73183(), source, 6.0f);
+            target.method_64397((class_3218)this.method_73183(), source, damage);
         }
     }
 }
