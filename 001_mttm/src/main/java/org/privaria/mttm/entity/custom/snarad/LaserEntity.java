@@ -6,6 +6,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
@@ -59,7 +60,7 @@ public class LaserEntity extends class_1665 {
 
     @Override
     protected class_1799 method_57314() {
-        return null;
+        return new class_1799(class_1802.field_8107);
     }
     @Override
     protected void method_7488(class_239 hitResult) {
