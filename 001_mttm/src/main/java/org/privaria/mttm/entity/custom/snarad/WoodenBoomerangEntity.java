@@ -36,6 +36,9 @@ public class WoodenBoomerangEntity extends class_1665 implements class_3856 {
 
     // Accumulated breaking progress (0..1) per block position
     protected static final Map<class_2338, Float> BLOCK_DAMAGE_MAP = new HashMap<>();
+    // World and block state that each stored progress entry belongs to
+    private static final Map<class_2338, class_1937> BLOCK_DAMAGE_WORLD = new HashMap<>();
+    private static final Map<class_2338, class_2680> BLOCK_DAMAGE_STATE = new HashMap<>();
     protected float damage = 2.0f;
     protected int range = 5;
     protected double returnSpeed = 2.0;
@@ -96,7 +99,8 @@ public class WoodenBoomerangEntity extends class_1665 implements class_3856 {
             if (hardness < 0)
                 return;
 
-            float damageSoFar = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float damageSoFar = (BLOCK_DAMAGE_WORLD.get(pos) == world && BLOCK_DAMAGE_STATE.get(pos) == state)
+                    ? BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f) : 0f;
             // Hardness 0 gives 0.1 per hit, about 10 hits. Hardness 1.5 gives 0.1 / 2.5 = 0.04,
             // about 25 hits.
             float damageThisHit = (0.1f / (hardness + 1f));
@@ -107,8 +111,12 @@ public class WoodenBoomerangEntity extends class_1665 implements class_3856 {
                 // Stage -1 clears the crack overlay on the broken position.
                 world.method_8517(method_5628(), pos, -1);
                 BLOCK_DAMAGE_MAP.remove(pos);
+                BLOCK_DAMAGE_WORLD.remove(pos);
+                BLOCK_DAMAGE_STATE.remove(pos);
             } else {
                 BLOCK_DAMAGE_MAP.put(pos, damageSoFar);
+                BLOCK_DAMAGE_WORLD.put(pos, world);
+                BLOCK_DAMAGE_STATE.put(pos, state);
                 // Maps progress 0..1 to a stage from 0 to 9, so 0.45 becomes stage 4.
                 int destroyStage = (int) (damageSoFar * 10f);
                 world.method_8517(method_5628(), pos, destroyStage);
