@@ -53,7 +53,7 @@ public class CatfishModel extends class_583<CatfishRenderState> {
         );
         modelPartData.method_32117("right_mustache", class_5606.method_32108().method_32101(3, 20).method_32097(-2.5F, -1.0F, -4.0F, 2.0F, 0.0F, 4.0F), class_5603.method_32090(0.0F, 20.0F, HEAD_Z));
         modelPartData.method_32117("left_mustache", class_5606.method_32108().method_32101(6, 20).method_32097(1.5F, -1.0F, -4.0F, 2.0F, 0.0F, 4.0F), class_5603.method_32090(0.0F, 20.0F, HEAD_Z));
-        bodyBackPartData.method_32117("back_fin", class_5606.method_32108().method_32101(24, 14).method_32097(0.0F, -2.5F, 0.0F, 2.0F, 0.0F, 4.0F), class_5603.method_32090(0.0F, 0.0F, 8.0F));
+        bodyBackPartData.method_32117("tail_fin", class_5606.method_32108().method_32101(24, 14).method_32097(0.0F, -2.5F, 0.0F, 2.0F, 0.0F, 4.0F), class_5603.method_32090(0.0F, 0.0F, 8.0F));
         bodyBackPartData.method_32117("back_fin", class_5606.method_32108().method_32101(14, 17).method_32097(0.5F, 1.0F, -1.5F, 0.0F, 5.0F, 4.0F), class_5603.method_32090(0.0F, -4.5F, 4.0F));
         // The side fins are tilted by -0.7853982 and 0.7853982 rad, 45 degrees in opposite
         // directions, on their third rotation value.
