@@ -105,23 +105,24 @@ extends class_583<MegaknightEntityRenderState> {
         leftLeg.field_3675 = 0.0f;
 
         // Right arm
-        rightArm.field_3654 = (float)Math.toRadians(-50);   // x-rotation down
+        rightArm.field_3654 += (float)Math.toRadians(-50);   // x-rotation down
         rightArm.field_3675 = (float)Math.toRadians(-1);   // y-rotation
         rightArm.field_3674 = (float)Math.toRadians(8);     // z-rotation
 
-        // These fixed angles are assigned after every branch above, so they are the arm rotations
-        // each call ends with. For example, -95 degrees is about -1.658 radians.
-        rightArm2.field_3654 = (float)Math.toRadians(-95);
+        // These fixed angles are applied after every branch above: the x angle is added to the
+        // computed swing, and y and z are the rotations each call ends with. For example, -95
+        // degrees is about -1.658 radians.
+        rightArm2.field_3654 += (float)Math.toRadians(-95);
         rightArm2.field_3675 = (float)Math.toRadians(-25);
         rightArm2.field_3674 = (float)Math.toRadians(-25);
 
         // Left arm
-        leftArm.field_3654 = (float)Math.toRadians(-50);   // x-rotation down
+        leftArm.field_3654 += (float)Math.toRadians(-50);   // x-rotation down
         leftArm.field_3675 = (float)Math.toRadians(1);  // y-rotation
         leftArm.field_3674 = (float)Math.toRadians(-8);    // z-rotation
 
         // Mirrors rightArm2: same x angle, with the y and z signs flipped.
-        leftArm2.field_3654 = (float)Math.toRadians(-95);
+        leftArm2.field_3654 += (float)Math.toRadians(-95);
         leftArm2.field_3675 = (float)Math.toRadians(25);
         leftArm2.field_3674 = (float)Math.toRadians(25);
     }
