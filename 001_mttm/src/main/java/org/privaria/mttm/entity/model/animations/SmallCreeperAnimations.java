@@ -124,7 +124,7 @@ public class SmallCreeperAnimations {
 			new class_7186(0.5F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37885)
 		}))
 		.method_41820("front_left_leg", new class_7179(class_7179.class_7183.field_37886, new class_7186[]{
-			new class_7186(0f, class_7187.method_41823(0.0F, 0.25F, 0.0F), class_7179.class_7181.field_37885),
+			new class_7186(0f, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37885),
 			new class_7186(0.5F, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37885)
 		}))
 		.method_41820("back_left_leg", new class_7179(class_7179.class_7183.field_37887, new class_7186[]{
