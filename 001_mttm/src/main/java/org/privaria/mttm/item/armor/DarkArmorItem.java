@@ -20,8 +20,9 @@ import net.minecraft.class_5134;
 import net.minecraft.class_6880;
 
 /**
- * Every piece runs method_7888, but only the one in field_6169 does the work. That keeps the set
- * check to once per player per call.
+ * Every piece runs method_7888, but only the one in field_6169 does the work, unless that slot holds
+ * no piece, in which case every piece does it. That keeps the set check to once per player per call
+ * while the helmet is worn.
  */
 public class DarkArmorItem extends class_1792 {
 	@Override
@@ -45,7 +46,8 @@ public class DarkArmorItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
