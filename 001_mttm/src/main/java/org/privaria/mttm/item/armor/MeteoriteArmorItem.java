@@ -42,7 +42,8 @@ public class MeteoriteArmorItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
