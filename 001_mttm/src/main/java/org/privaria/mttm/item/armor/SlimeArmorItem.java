@@ -49,8 +49,10 @@ public class SlimeArmorItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
-        // This runs every tick an item is in a slot, but we only care if it's the Head slot
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        // This runs every tick an item is in a slot, but we only care if it's the Head slot,
+        // or any slot while no slime helmet is worn
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
