@@ -50,7 +50,7 @@ public class AmethystAxeItem extends class_1792 {
             world.method_8649(amethystAxeEntity);
 
             // 3. Consume durability
-            stack.method_7970(1, user, class_1304.field_6173);
+            stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
             // If that 1 point broke the axe the stack is empty and the hand is cleared instead.
             if (!stack.method_7960()) {
