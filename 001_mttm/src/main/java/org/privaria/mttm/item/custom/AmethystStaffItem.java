@@ -146,7 +146,7 @@ public class AmethystStaffItem extends class_1792 implements MagicWeapon {
 
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                         class_3417.field_49785, class_3419.field_15248, 0.5f, 0.4f / (world.method_8409().method_43057() * 0.4f + 0.8f));
-                world.method_8406(class_2398.field_11236, user.method_23317(), user.method_23318() + 1, user.method_23321(), 1, 1, 1);
+                ((class_3218) world).method_65096(class_2398.field_11236, user.method_23317(), user.method_23318() + 1, user.method_23321(), 0, 1, 1, 1, 1.0);
             }
             return true;
         }
