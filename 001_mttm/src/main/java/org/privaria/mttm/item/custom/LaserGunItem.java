@@ -64,7 +64,7 @@ public class LaserGunItem extends class_1792 implements MagicWeapon {
                 // This sends the new value to that player right after the change.
                 ServerPlayNetworking.send((class_3222) user, new ManaSyncPayload(manaAccessor.getMana()));
 
-                stack.method_7970(1, user, class_1304.field_6173);
+                stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 // Every paid shot resets this delay to 40.
                 manaAccessor.setManaRegenDelay(40);
 
