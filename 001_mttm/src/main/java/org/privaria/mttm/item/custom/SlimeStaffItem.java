@@ -90,11 +90,12 @@ public class SlimeStaffItem extends class_1792 implements MagicWeapon {
                 user.method_7357().method_62835(itemStack, 10);
             } else {
                 user.method_7353(class_2561.method_43470("Недостаточно маны!").method_27692(class_124.field_1061), true);
+                return class_1269.field_5811;
             }
         }
 
-        // The sound, the stat and field_5812 follow on both sides whether or not mana sufficed;
-        // the pitch lies between about 0.33 and 0.5.
+        // The sound, the stat and field_5812 follow on the client, and on the server only when
+        // mana sufficed; the pitch lies between about 0.33 and 0.5.
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_15095, class_3419.field_15248, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
 
         user.method_7259(class_3468.field_15372.method_14956(this));
