@@ -47,9 +47,11 @@ public abstract class CowEntityModelMixin extends class_583<class_10042> {
             class_7094 danceState = ((ICowDanceAccessor) cowState).mttm$getDanceAnimationState();
 
             if (this.rootPart != null) {
-                // Every part under rootPart goes through method_41923 before the dance is applied
-                // to it.
-                this.rootPart.method_32088().forEach(class_630::method_41923);
+                // While the dance runs, every part under rootPart goes through method_41923 before
+                // the dance is applied to it.
+                if (danceState.method_41327()) {
+                    this.rootPart.method_32088().forEach(class_630::method_41923);
+                }
                 // The dance is driven by the state's field_53328 value.
                 this.danceAnimation.method_71985(danceState, cowState.field_53328);
             }
