@@ -107,8 +107,9 @@ public abstract class PlayerEntityMixin implements TeaAccessor, ManaAccessor {
                 // with regen 0.3 gives min(50, 50.4) = 50.
                 this.mana = (float) Math.min(50.0, this.mana + 0.2 + regenSpeed);
 
-                // The client sees mana only on ticks where field_6012 is a multiple of 10.
-                if (player.field_6012 % 10 == 0) {
+                // The client sees mana on ticks where field_6012 is a multiple of 10, and when it
+                // reaches the cap.
+                if (player.field_6012 % 10 == 0 || this.mana >= 50.0f) {
                     ServerPlayNetworking.send((class_3222)(Object)player, new ManaSyncPayload(this.mana));
                     player.method_5783(ModSounds.MANA, 0.8f, 1.0f);
                 }
