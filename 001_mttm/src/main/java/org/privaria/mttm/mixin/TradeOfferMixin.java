@@ -49,7 +49,7 @@ public abstract class TradeOfferMixin {
     private void spendBalance(class_1799 firstBuyStack, class_1799 secondBuyStack, CallbackInfoReturnable<Boolean> cir) {
         // Проверяем слот, в который игрок положил Кредитку
         if(firstBuyStack.method_31574(ModItems.CREDIT_CARD)) {
-            int price = this.field_9146.comp_2425();
+            int price = this.method_57555(this.field_9146);
             int currentBalance = firstBuyStack.method_58695(ModItems.BALANCE, 0);
 
             if (currentBalance >= price) {
