@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
@@ -22,6 +23,7 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_11515;
 import net.minecraft.class_12279;
 import net.minecraft.class_1267;
@@ -131,6 +133,8 @@ public class MTTM implements ModInitializer {
 	 * One instance is shared by the tick handler of every world.
 	 */
 	private final ExplosivePhantomSpawn explosivePhantomSpawn = new ExplosivePhantomSpawn();
+
+	private static boolean bankerTradesRegistered = false;
 
 	/**
 	 * Values of this type are stored through Codec.STRING, so only plain strings survive saving.
@@ -271,54 +275,58 @@ public class MTTM implements ModInitializer {
 				.category(class_5198.field_24096)
 				.buildAndRegister(class_2960.method_60655(MOD_ID, "do_gnomes_spawn"));
 
-		BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_LEAVES,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_LEAVES_WITH_APPLES,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.TOMATO_BUSH,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.ROSE,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.THORNY_ROSE_BUSH,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.CAMELLIA_SINENSIS,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.CLITORIA_TERNATEA,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.LEMON_TREE,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_SAPLING,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_SAPLING,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TRAPDOOR,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.APPLE_DOOR,
-				class_11515.field_60925);
+		if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+			BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_LEAVES,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_LEAVES_WITH_APPLES,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.TOMATO_BUSH,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.ROSE,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.THORNY_ROSE_BUSH,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.CAMELLIA_SINENSIS,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.CLITORIA_TERNATEA,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.LEMON_TREE,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TREE_SAPLING,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_SAPLING,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.APPLE_TRAPDOOR,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.APPLE_DOOR,
+					class_11515.field_60925);
+		}
 		StrippableBlockRegistry.register(ModBlocks.APPLE_LOG, ModBlocks.STRIPPED_APPLE_LOG);
 		StrippableBlockRegistry.register(ModBlocks.APPLE_WOOD, ModBlocks.STRIPPED_APPLE_WOOD);
 		StrippableBlockRegistry.register(ModBlocks.BAOBAB_LOG, ModBlocks.STRIPPED_BAOBAB_LOG);
 		StrippableBlockRegistry.register(ModBlocks.BAOBAB_WOOD, ModBlocks.STRIPPED_BAOBAB_WOOD);
 
-		BlockRenderLayerMap.putBlock(ModBlocks.FROZEN_ICE_SLIME,
-				class_11515.field_60926);
-		BlockRenderLayerMap.putBlock(ModBlocks.MEGAKNIGHT_STATUE,
-				class_11515.field_60926);
-		BlockRenderLayerMap.putBlock(ModBlocks.KVASS_CAULDRON,
-				class_11515.field_60926);
-		BlockRenderLayerMap.putBlock(ModBlocks.BLUE_SLIME_BLOCK,
-				class_11515.field_60926);
-		BlockRenderLayerMap.putBlock(ModBlocks.MEGAKNIGHT_ALTAR,
-				class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.UNBLANKED_BED, class_11515.field_60925);
+		if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+			BlockRenderLayerMap.putBlock(ModBlocks.FROZEN_ICE_SLIME,
+					class_11515.field_60926);
+			BlockRenderLayerMap.putBlock(ModBlocks.MEGAKNIGHT_STATUE,
+					class_11515.field_60926);
+			BlockRenderLayerMap.putBlock(ModBlocks.KVASS_CAULDRON,
+					class_11515.field_60926);
+			BlockRenderLayerMap.putBlock(ModBlocks.BLUE_SLIME_BLOCK,
+					class_11515.field_60926);
+			BlockRenderLayerMap.putBlock(ModBlocks.MEGAKNIGHT_ALTAR,
+					class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.UNBLANKED_BED, class_11515.field_60925);
 
-		BlockRenderLayerMap.putBlock(ModBlocks.NETTLES, class_11515.field_60925);
-		BlockRenderLayerMap.putBlock(ModBlocks.BIRCH_BUSH, class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.NETTLES, class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.BIRCH_BUSH, class_11515.field_60925);
 
-		BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_LEAVES, class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_LEAVES, class_11515.field_60925);
 
-		BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_FRUIT_BLOCK,
-				class_11515.field_60925);
+			BlockRenderLayerMap.putBlock(ModBlocks.BAOBAB_FRUIT_BLOCK,
+					class_11515.field_60925);
+		}
 
 		// Goes into the same registry as FISH_PATTERN, under mttm:balance.
 		class_2378.method_10230(class_7923.field_49658,
@@ -502,8 +510,9 @@ public class MTTM implements ModInitializer {
 			class_5321<class_3852> professionKey = class_7923.field_41195
 					.method_29113(ModVillagers.BANKER).orElse(null);
 
-			if (professionKey != null) {
-				// Runs on every server start and adds level-1 offers for BANKER.
+			if (professionKey != null && !bankerTradesRegistered) {
+				bankerTradesRegistered = true;
+				// Runs on the first server start only and adds level-1 offers for BANKER.
 				TradeOfferHelper.registerVillagerOffers(professionKey, 1,
 						factories -> {
 							factories.add(
