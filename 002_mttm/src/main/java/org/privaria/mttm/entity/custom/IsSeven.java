@@ -185,7 +185,7 @@ public class IsSeven extends class_1429 {
             double currentSpeed = this.method_18798().method_37267();
             if (currentSpeed > 0.01) {
                 float direction = 1.0f;
-                class_243 localVel = this.method_18798().method_1024(-(float) Math.toRadians(this.method_36454()));
+                class_243 localVel = this.method_18798().method_1024((float) Math.toRadians(this.method_36454()));
                 if (localVel.field_1350 < 0) {
                     direction = -1.0f;
                 }
