@@ -42,11 +42,12 @@ public class ZombieWithDiplomaEntity extends class_1642 {
     public class_1315 method_5943(class_5425 world, class_1266 difficulty,
                                   class_3730 spawnReason, @Nullable class_1315 entityData) {
 
-        // These are set before the super call, so the parent's setup runs with them already in
-        // place. The main hand always holds a DIPLOMA.
+        // These are set after the super call, so they replace whatever the parent's setup
+        // rolled. The main hand always holds a DIPLOMA.
+        class_1315 data = super.method_5943(world, difficulty, spawnReason, entityData);
         this.method_7217(false);
         this.method_6122(class_1268.field_5808, new class_1799(ModItems.DIPLOMA));
-        return super.method_5943(world, difficulty, spawnReason, entityData);
+        return data;
     }
 
     public static class_5132.class_5133 createZombieWithDiplomaEntityAttributes() {
