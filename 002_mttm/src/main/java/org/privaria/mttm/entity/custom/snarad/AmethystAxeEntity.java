@@ -81,17 +81,16 @@ public class AmethystAxeEntity extends class_1665 implements class_3856 {
         if (piercedEntities.contains(target.method_5628())) return;
         piercedEntities.add(target.method_5628());
 
-        class_1309 owner = (class_1309) this.method_24921();
-        assert owner != null;
+        class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
         // A full set adds 4 shields for each newly hit entity.
-        if (EmeraldArmorItem.hasFullSet((class_1657) owner)) {
+        if (owner instanceof class_1657 playerOwner && EmeraldArmorItem.hasFullSet(playerOwner)) {
             EmeraldShieldUser shieldUser = (EmeraldShieldUser) owner;
             shieldUser.setEmeraldShields(shieldUser.getEmeraldShields() + 4);
         }
         class_1282 damageSource = this.method_48923().method_48811(this, owner != null ? owner : this);
         if (this.method_73183() instanceof class_3218 world) {
 
-            double bonus = owner.method_45325(ModAttributes.THROW_DAMAGE);
+            double bonus = owner != null ? owner.method_45325(ModAttributes.THROW_DAMAGE) : 0;
             if (target.method_64397(world,damageSource, damage * (1+(float) bonus))) {
                 if (target instanceof class_1309 livingEntity) this.method_7450(livingEntity);
             }
