@@ -103,12 +103,13 @@ public class EmeraldRingEntity extends ThrowableProjectile {
                 return;
             }
 
-            this.method_7495();
+            class_1799 stack = this.method_7495();
 
             // The entity is removed whether or not the insert succeeds.
-            if (player.method_7270(this.method_57314())) {
+            if (player.method_7270(stack)) {
                 this.method_31472();
             } else {
+                player.method_7328(stack, false);
                 this.method_31472();
             }
         }
