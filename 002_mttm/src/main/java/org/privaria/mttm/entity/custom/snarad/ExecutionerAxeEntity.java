@@ -64,31 +64,29 @@ public class ExecutionerAxeEntity extends ThrowableProjectile {
     }
 
     /**
-     * Needs the owner to be a class_1657 that also implements EmeraldShieldUser; any other owner
-     * fails on these casts. The assert is checked only when assertions are enabled.
+     * Needs the owner to be a class_1657 that also implements EmeraldShieldUser, or no owner; any
+     * other owner fails on these casts.
      */
     private void applyDamage(class_1297 target) {
 
         class_1309 owner = (class_1309) this.method_24921();
-        assert owner != null;
-        // The four shields are granted before the skip checks below. Every entity hit adds them,
-        // including hits on the owner, repeated targets and hits outside a server world.
-        if (EmeraldArmorItem.hasFullSet((class_1657) owner)) {
-            EmeraldShieldUser shieldUser = (EmeraldShieldUser) owner;
-            shieldUser.setEmeraldShields(shieldUser.getEmeraldShields() + 4);
-        }
         // The owner, ids already recorded and non-server worlds are skipped, so each target is
         // hurt at most once per throw.
         if (target == owner || hitEntities.contains(target.method_5628()) || !(this.method_73183() instanceof class_3218 serverWorld)) return;
 
         // Damage scales with the owner's THROW_DAMAGE. A base of 14 with a bonus of 0.5 gives 14 *
         // 1.5 = 21.
-        double bonus = owner.method_45325(ModAttributes.THROW_DAMAGE);
+        double bonus = owner != null ? owner.method_45325(ModAttributes.THROW_DAMAGE) : 0;
         class_1282 damageSource = this.method_48923().method_48811(this, owner != null ? owner : this);
         // The id is recorded only when the damage call returns true, so a rejected hit can still
         // land on a later contact.
         if (target.method_64397(serverWorld, damageSource, damage * (1 + (float) bonus))) {
             hitEntities.add(target.method_5628());
+            // The four shields are granted once for each target hurt.
+            if (owner != null && EmeraldArmorItem.hasFullSet((class_1657) owner)) {
+                EmeraldShieldUser shieldUser = (EmeraldShieldUser) owner;
+                shieldUser.setEmeraldShields(shieldUser.getEmeraldShields() + 4);
+            }
             if (target instanceof class_1309 livingTarget) {
                 this.method_7450(livingTarget);
             }
@@ -107,11 +105,12 @@ public class ExecutionerAxeEntity extends ThrowableProjectile {
                 return;
             }
 
-            // The entity is removed whether or not the stack fits.
+            // A stack that does not fit is dropped at the player.
             class_1799 itemStack = this.method_7495();
             if (player.method_31548().method_7394(itemStack)) {
                 this.method_31472();
             } else {
+                player.method_7328(itemStack, false);
                 this.method_31472();
             }
         }
