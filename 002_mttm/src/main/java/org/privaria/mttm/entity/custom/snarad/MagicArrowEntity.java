@@ -62,8 +62,8 @@ public class MagicArrowEntity extends class_1665 {
 
         // The follow-up projectile only appears when the hit entity is a class_1309 and the
         // shooter holds ModItems.AMETHYST_BOW in either hand at impact time, not at firing time.
-        if (hitResult.method_17782() instanceof class_1309 livingTarget) {
-            class_1657 shooter = (class_1657) this.method_24921();
+        if (hitResult.method_17782() instanceof class_1309 livingTarget
+                && this.method_24921() instanceof class_1657 shooter) {
             class_1937 world = this.method_73183();
 
             // Check if shot from amethyst bow
