@@ -46,7 +46,7 @@ public class RocketEntity extends class_1665 {
 
     @Override
     protected class_1799 method_57314() {
-        return null;
+        return class_1799.field_8037;
     }
 
     @Override
