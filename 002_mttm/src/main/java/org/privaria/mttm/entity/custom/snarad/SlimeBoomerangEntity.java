@@ -122,10 +122,11 @@ public class SlimeBoomerangEntity extends ThrowableProjectile {
                 return;
             }
 
-            this.method_7495();
-            if (player.method_7270(new class_1799(ModItems.SLIME_BOOMERANG))) {
+            class_1799 stack = this.method_7495();
+            if (player.method_7270(stack)) {
                 this.method_31472();
             } else {
+                player.method_7328(stack, false);
                 this.method_31472();
             }
 
