@@ -22,8 +22,8 @@ import net.minecraft.class_6880;
 import org.privaria.mttm.item.ModAttributes;
 
 /**
- * Only the piece in slot class_1304.field_6169 checks the set, so the modifiers are handled once
- * per call rather than once per piece.
+ * While slot class_1304.field_6169 holds a set piece, only that piece checks the set, so the
+ * modifiers are handled once per call rather than once per piece; otherwise every piece checks it.
  */
 public class AmethystArmorItem extends class_1792 {
     @Override
@@ -47,9 +47,9 @@ public class AmethystArmorItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
-        // Non-players and every other slot return here.
+        // Non-players return here, and so does every other slot while the head slot holds a set piece.
         if (!(entity instanceof class_1657) ||
-                slot!= class_1304.field_6169) return;
+                (slot!= class_1304.field_6169 && isDarkArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
         class_1657 player = (class_1657) entity;
 
             evaluateArmorEffects(player);
