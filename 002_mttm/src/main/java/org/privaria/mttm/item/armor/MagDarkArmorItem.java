@@ -49,9 +49,9 @@ public class MagDarkArmorItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         // Only a player's piece in class_1304.field_6169 goes on, so the aura rolls once per call,
-        // not once per piece.
+        // not once per piece; without a set piece there, every piece goes on (no full set, no aura).
         if (!(entity instanceof class_1657) ||
-                slot!= class_1304.field_6169) return;
+                (slot!= class_1304.field_6169 && isDarkArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
         class_1657 player = (class_1657) entity;
 
         evaluateArmorEffects(world, player);
