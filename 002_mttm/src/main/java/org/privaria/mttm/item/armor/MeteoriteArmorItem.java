@@ -50,8 +50,9 @@ public class MeteoriteArmorItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         // Only the stack worn in the head slot runs the check, so the set is evaluated once per
-        // call round instead of once per worn piece.
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        // call round instead of once per worn piece; without a set helmet, every piece runs it.
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
