@@ -48,9 +48,10 @@ public class ResinArmorItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
-        // Only the head-slot stack triggers evaluation, so the four worn pieces do not each repeat
-        // the same work per round.
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        // While a resin helmet is worn, only the head-slot stack triggers evaluation, so the four
+        // worn pieces do not each repeat the same work per round. Without one, every piece does.
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
