@@ -50,8 +50,9 @@ public class SlimeArmorItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         // Evaluation runs only from the head-slot stack, giving one check per round for the whole
-        // set.
-        if (entity instanceof class_1657 player && slot == class_1304.field_6169) {
+        // set; without a set helmet, every piece runs it.
+        if (entity instanceof class_1657 player
+                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
