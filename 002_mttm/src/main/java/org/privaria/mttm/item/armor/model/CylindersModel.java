@@ -50,6 +50,13 @@ public class CylindersModel extends class_572<CylindersRenderState> {
 		// The arm parts have no boxes; they exist so that the constructor can find them by name.
 		body.method_32117("left_arm", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
 		body.method_32117("right_arm", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		// Empty root parts that the biped parent constructor looks up by name.
+		class_5610 rootHead = modelPartData.method_32117("head", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		rootHead.method_32117("hat", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		modelPartData.method_32117("left_arm", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		modelPartData.method_32117("right_arm", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		modelPartData.method_32117("left_leg", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
+		modelPartData.method_32117("right_leg", class_5606.method_32108(), class_5603.method_32090(0.0F, 0.0F, 0.0F));
         // All texture offsets used above, (0,0), (18,0), (18,3) and (18,6), must fit inside this
         // 32x32 texture.
         return class_5607.method_32110(modelData, 32, 32);
