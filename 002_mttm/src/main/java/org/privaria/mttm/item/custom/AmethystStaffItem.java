@@ -152,8 +152,10 @@ public class AmethystStaffItem extends class_1792 implements MagicWeapon {
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                         class_3417.field_49785, class_3419.field_15248, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
 
-                world.method_8406(class_2398.field_11236, user.method_23317(), user.method_23318() + 1,
-                        user.method_23321(), 1.0, 1.0, 1.0);
+                if (world instanceof class_3218 serverWorld) {
+                    serverWorld.method_65096(class_2398.field_11236, user.method_23317(), user.method_23318() + 1,
+                            user.method_23321(), 0, 1.0, 1.0, 1.0, 1.0);
+                }
             }
             // A player release reports true on the client too, even though only the server applies
             // the effects.
