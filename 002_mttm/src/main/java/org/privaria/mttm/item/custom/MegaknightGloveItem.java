@@ -137,7 +137,7 @@ public class MegaknightGloveItem extends class_1811 {
     private void executeMegaLanding(class_3218 world, class_1657 player) {
         world.method_65096(class_2398.field_11236, player.method_23317(), player.method_23318(), player.method_23321(), 10, 1.0, 0.2, 1.0, 0.1);
         world.method_65096(class_2398.field_17430, player.method_23317(), player.method_23318(), player.method_23321(), 15, 0.5, 0.1, 0.5, 0.05);
-        player.method_5783(class_3417.field_21076, 1.0F, 0.5F);
+        world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_21076, class_3419.field_15248, 1.0F, 0.5F);
 
         float damage = 8.0F;
         double radius = 5.0;
