@@ -56,6 +56,6 @@ public class NbtBaobabFeature extends class_3031<class_3111> {
         class_2338 placePos = origin.method_10069(-2, 0, -2);
         // The same position is passed twice; the result of this call is the feature's success
         // value.
-        return template.method_15172(serverWorld, placePos, placePos, placementData, random, 3);
+        return template.method_15172(world, placePos, placePos, placementData, random, 3);
     }
 }
