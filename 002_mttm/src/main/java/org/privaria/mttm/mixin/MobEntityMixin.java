@@ -28,7 +28,7 @@ public class MobEntityMixin {
                     target != mob && ModUtils.isHoldingDiploma(target)
         );
 
-        if (!targets.isEmpty() && !(targets instanceof ZombieWithDiplomaEntity)) {
+        if (!targets.isEmpty() && !(mob instanceof ZombieWithDiplomaEntity)) {
             // Only the first match is fled from.
             class_1309 threat = targets.get(0);
 
