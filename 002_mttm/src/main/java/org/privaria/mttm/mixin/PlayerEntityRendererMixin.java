@@ -22,6 +22,9 @@ public class PlayerEntityRendererMixin {
      */
     @Inject(method = "method_62604", at = @At("TAIL"))
     public void syncEmeraldsToRenderState(class_11890 player, class_10055 state, float tickDelta, CallbackInfo ci) {
+        if (!((Object) player instanceof class_1657)) {
+            return;
+        }
         class_1657 abstractPlayer = (class_1657) (Object) player;
         int currentShields = ((EmeraldShieldUser)player).getEmeraldShields();
         ((EmeraldShieldRenderState)state).mttm$setEmeraldShields(currentShields);
