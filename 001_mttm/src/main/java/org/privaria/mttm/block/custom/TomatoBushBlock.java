@@ -91,8 +91,12 @@ public class TomatoBushBlock extends class_2320 implements class_2256 {
 
     @Override
     public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
-        // Sets AGE 1 on this position only. The other half keeps its current AGE.
+        // Sets AGE 1 on this position and on the partner half, so both halves stay in step.
         world.method_8652(pos, state.method_11657(AGE, 1), 2);
+        class_2338 otherHalf = state.method_11654(field_10929) == class_2756.field_12607 ? pos.method_10084() : pos.method_10074();
+        if (world.method_8320(otherHalf).method_27852(this)) {
+            world.method_8652(otherHalf, world.method_8320(otherHalf).method_11657(AGE, 1), 2);
+        }
     }
 
     @Override
