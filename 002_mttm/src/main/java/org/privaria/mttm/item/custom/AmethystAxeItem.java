@@ -48,7 +48,7 @@ public class AmethystAxeItem extends class_1792 {
 					world.method_8649(entity);
 					// One point of durability is used per throw; if that empties the stack, the
 					// else branch clears the hand.
-					stack.method_7970(1, user, class_1304.field_6173);
+					stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 					if (!stack.method_7960()) {
                 // The hand holds AMETHYST_AXE_THROWN while the axe is out, with three components
                 // copied over; the last one is copied only if the original has it.
