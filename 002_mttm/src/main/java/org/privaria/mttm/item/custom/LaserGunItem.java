@@ -66,7 +66,7 @@ public class LaserGunItem extends class_1792 implements MagicWeapon {
                 ServerPlayNetworking.send((class_3222) user, new ManaSyncPayload(accessor.getMana()));
 
                 // ЛОМАЕМ ПРЕДМЕТ (1 использование)
-                stack.method_7970(1, user, class_1304.field_6173);
+                stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
                 // ЗАДЕРЖКА РЕГЕНЕРАЦИИ МАНЫ
                 accessor.setManaRegenDelay(40);
