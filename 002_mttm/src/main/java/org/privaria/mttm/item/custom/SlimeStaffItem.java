@@ -89,7 +89,7 @@ public class SlimeStaffItem extends class_1792 implements MagicWeapon {
 
             // Mana equal to the cost still casts, e.g. 5 mana at cost 5 leaves 0.
             if (currentMana >= manaCost) {
-                itemStack.method_7970(1, user, class_1304.field_6173);
+                itemStack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
                 System.out.println("мана: " + currentMana + "   cost: " + manaCost);
                 mana.setMana(currentMana - manaCost);
@@ -111,12 +111,12 @@ public class SlimeStaffItem extends class_1792 implements MagicWeapon {
             } else {
                 user.method_7353(class_2561.method_43470("Недостаточно маны!")
                         .method_27692(class_124.field_1061), true);
-
+                return class_1269.field_5811;
             }
         }
 
-        // Sound and use stat run on both sides even when mana was short. The pitch lies between
-        // 0.4/1.2 ≈ 0.33 and 0.5.
+        // Sound and use stat run on the client, and on the server only when mana sufficed. The
+        // pitch lies between 0.4/1.2 ≈ 0.33 and 0.5.
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                 class_3417.field_15095, class_3419.field_15248,
                 0.5f, 0.4f / (world.method_8409().method_43057() * 0.4f + 0.8f));
