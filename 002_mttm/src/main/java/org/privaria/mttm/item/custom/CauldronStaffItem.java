@@ -67,7 +67,7 @@ public class CauldronStaffItem extends class_1792 implements MagicWeapon {
             if (currentMana >= cost) {
                 accessor.setMana(currentMana - cost);
                 ServerPlayNetworking.send((class_3222) user, new ManaSyncPayload(accessor.getMana()));
-                stack.method_7970(1, user, class_1304.field_6173);
+                stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 accessor.setManaRegenDelay(40);
 
                 entity.method_24919(user, user.method_36455(), user.method_36454(), 0.0F, 2.5F, 1.0F);
@@ -79,9 +79,10 @@ public class CauldronStaffItem extends class_1792 implements MagicWeapon {
 
             } else {
                 user.method_7353(class_2561.method_43470("Недостаточно маны!").method_27692(class_124.field_1061), true);
+                return class_1269.field_5811;
             }
 
-            // The sound plays whether or not the cast succeeded.
+            // The sound plays only after a successful cast.
             world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                     class_3417.field_28037, class_3419.field_15248, 2.0F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
 
