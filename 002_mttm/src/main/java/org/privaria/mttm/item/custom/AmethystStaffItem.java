@@ -61,7 +61,7 @@ public class AmethystStaffItem extends class_1792 implements MagicWeapon {
         // Charging starts only if mana covers one cost, and durability is taken at the start even
         // if nothing is released later.
         if (accessor.getMana() >= getManaCost()) {
-            itemStack.method_7970(1, user, class_1304.field_6173);
+            itemStack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             user.method_6019(hand);
             return class_1269.field_21466;
         } else {
