@@ -57,7 +57,7 @@ public class RoseStaffItem extends class_1792 implements MagicWeapon {
                 // message.
                 if (world.method_22347(spawnPos)) {
 
-                    stack.method_7970(1, user, class_1304.field_6173);
+                    stack.method_7970(1, user, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                     world.method_8501(spawnPos, ModBlocks.THORNY_ROSE_BUSH.method_9564());
                     accessor.setMana(accessor.getMana() - cost);
                     // Each cast delays mana regeneration by 40.
