@@ -460,11 +460,9 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_6075() {
         if (method_6115()) {
-            class_1799 stack = activeItem;
-            int left = itemUseTimeLeft;
-            method_6021();
-            stack.method_7909().method_7840(stack, method_73183(), this, left);
+            activeItem.method_7909().method_7840(activeItem, method_73183(), this, itemUseTimeLeft);
         }
+        method_6021();
     }
 
     public void method_6021() {

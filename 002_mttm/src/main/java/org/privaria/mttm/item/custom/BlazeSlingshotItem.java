@@ -2,6 +2,7 @@ package org.privaria.mttm.item.custom;
 
 import java.util.function.Predicate;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -62,7 +63,7 @@ public class BlazeSlingshotItem extends SlingshotItem {
                     projectile.setCustomDamage(damage);
                     world.method_8649(projectile);
                     // The slingshot loses one point of durability per shot.
-                    stack.method_7970(1, user, class_1304.field_6173);
+                    stack.method_7970(1, user, user.method_6058() == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
                     if (!player.method_31549().field_7477) {
                         ammoStack.method_7934(1);

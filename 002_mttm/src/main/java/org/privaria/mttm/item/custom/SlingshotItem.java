@@ -77,7 +77,7 @@ public class SlingshotItem extends class_1811 {
                     world.method_8649(stonePieceEntity);
 
                     // Each shot costs the slingshot 1 durability, including in creative.
-                    stack.method_7970(1, user, class_1304.field_6173);
+                    stack.method_7970(1, user, user.method_6058() == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
 
                     if (!player.method_31549().field_7477) {
                         // Ammo is consumed only outside creative, and an emptied stack is removed
