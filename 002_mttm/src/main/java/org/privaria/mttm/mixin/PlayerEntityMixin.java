@@ -164,7 +164,7 @@ public abstract class PlayerEntityMixin implements TeaAccessor, ManaAccessor, Em
 
             if (oldMana < 50.0F && player.field_6012 % 20 == 0) {
                 // Pitch rises from 1.0 at empty to 1.5 at full; for example, 25 mana gives 1.25.
-                player.method_5783(ModSounds.MANA, 0.4f, 1.0f + (this.mana / 50.0F) * 0.5f);
+                player.method_73183().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), ModSounds.MANA, player.method_5634(), 0.4f, 1.0f + (this.mana / 50.0F) * 0.5f);
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class PlayerEntityMixin implements TeaAccessor, ManaAccessor, Em
                 // Applied only when absent, so the sound plays once per application. After 400
                 // ticks it is applied again if tea is still 0, and LivingEntityMixin sends status
                 // byte 35 each time.
-                player.method_5783(ModSounds.SMERT_V_NISHITE, 0.8f, 1);
+                player.method_73183().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), ModSounds.SMERT_V_NISHITE, player.method_5634(), 0.8f, 1);
                 // 400 ticks; (false, false, true) = not ambient, no particles, icon shown.
                 // Amplifier is 0.
                 player.method_6092(new class_1293(

@@ -151,7 +151,7 @@ public class MegaknightGloveItem extends class_1811 {
                 player.method_23317(), player.method_23318(), player.method_23321(),
                 15, 0.5, 0.1, 0.5, 0.05);
 
-        player.method_5783(class_3417.field_21076, 1.0f, 0.5f);
+        world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_21076, class_3419.field_15248, 1.0f, 0.5f);
 
         float damageAmount = 8.0f;
         double radius = 5.0;
