@@ -43,7 +43,7 @@ class PlantsTest {
         p.method_5808(X + 0.5, Y, Z - 3, 0.0F, 0.0F);
         Ground.lay(w, X, Y, Z, 8);
         try {
-            // Two-block bushes: bone meal ripens the lower half, using it picks 1 to 4 fruits and resets both halves.
+            // Two-block bushes: bone meal on the lower half ripens both halves, using it picks 1 to 4 fruits and resets both halves.
             class_2248[] bushes = {ModBlocks.TOMATO_BUSH, ModBlocks.LEMON_TREE};
             class_1792[] fruits = {ModItems.TOMATO, ModItems.LEMON};
             for (int i = 0; i < 2; i++) {
@@ -53,6 +53,7 @@ class PlantsTest {
                 use(w, p, pos, new class_1799(class_1802.field_8324, 2));
                 assertEquals(1, p.method_6047().method_7947());
                 assertEquals(1, (int) w.method_8320(pos).method_11654(i == 0 ? TomatoBushBlock.AGE : LemonTreeBlock.AGE));
+                assertEquals(1, (int) w.method_8320(pos.method_10084()).method_11654(i == 0 ? TomatoBushBlock.AGE : LemonTreeBlock.AGE));
                 use(w, p, pos, class_1799.field_8037);
                 int picked = count(w, area, fruits[i]);
                 assertTrue(picked >= 1 && picked <= 4, "picked " + picked);

@@ -302,6 +302,15 @@ class MobsTest {
     }
 
     @Test
+    void zombieWithDiplomaDoesNotFleeAnother() throws Exception {
+        boot();
+        spawn(ModEntities.ZOMBIE_WITH_DIPLOMA, 10, 0);
+        ZombieWithDiplomaEntity other = spawn(ModEntities.ZOMBIE_WITH_DIPLOMA, 12, 0);
+        tick(20);
+        assertTrue(other.method_23317() < X + 13.0, "the zombie stays by the other diploma, now at dx " + (other.method_23317() - X));
+    }
+
+    @Test
     void tohaIsFrozenByChickenWings() throws Exception {
         boot();
         TohaEntity toha = spawn(ModEntities.TOHA, 8, 0);

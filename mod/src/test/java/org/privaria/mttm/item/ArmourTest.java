@@ -161,6 +161,39 @@ class ArmourTest {
         }
     }
 
+    @Test
+    void takingOffTheHelmetEndsTheSetBonus() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 12);
+        try {
+            checkHelmet(s, p, class_5134.field_23721, 5.0, ModItems.DARK_HELMET, ModItems.DARK_CHESTPLATE, ModItems.DARK_LEGGINGS, ModItems.DARK_BOOTS);
+            checkHelmet(s, p, ModAttributes.MAGIC_DAMAGE, 0.36, ModItems.METEORITE_HELMET, ModItems.METEORITE_CHESTPLATE, ModItems.METEORITE_LEGGINGS, ModItems.METEORITE_BOOTS);
+            checkHelmet(s, p, ModAttributes.DISTANT_DAMAGE, 0.2, ModItems.AMETHYST_HELMET, ModItems.AMETHYST_CHESTPLATE, ModItems.AMETHYST_LEGGINGS, ModItems.AMETHYST_BOOTS);
+            checkHelmet(s, p, class_5134.field_23721, 2.0, ModItems.RESIN_HELMET, ModItems.RESIN_CHESTPLATE, ModItems.RESIN_LEGGINGS, ModItems.RESIN_BOOTS);
+            checkHelmet(s, p, ModAttributes.MAGIC_DAMAGE, 0.12, ModItems.SLIME_HELMET, ModItems.SLIME_CHESTPLATE, ModItems.SLIME_LEGGINGS, ModItems.SLIME_BOOTS);
+            checkHelmet(s, p, ModAttributes.MANA_REGEN, 80.0, ModItems.DARK_HOOD, ModItems.DARK_MANTLE, ModItems.DARK_PANTS, ModItems.DARK_SOCKS);
+            checkHelmet(s, p, ModAttributes.THROW_DAMAGE, 0.25, ModItems.EMERALD_HELMET, ModItems.EMERALD_CHESTPLATE, ModItems.EMERALD_LEGGINGS, ModItems.EMERALD_BOOTS);
+        } finally {
+            for (class_1304 slot : class_1304.values()) p.method_5673(slot, class_1799.field_8037);
+            p.method_31548().method_5448();
+            p.method_6012();
+            Ground.clear(w, X, Y, Z, 12);
+        }
+    }
+
+    /** A full set adds the bonus; with its helmet moved to the inventory the pieces still worn take it away. */
+    static void checkHelmet(Start s, class_3222 p, class_6880<class_1320> attribute, double bonus, class_1792... set) {
+        wear(s, p, set);
+        double with = p.method_45325(attribute);
+        p.method_31548().method_7394(p.method_6118(class_1304.field_6169));
+        p.method_5673(class_1304.field_6169, class_1799.field_8037);
+        s.server.tick();
+        assertEquals(bonus, with - p.method_45325(attribute), 1e-9);
+    }
+
     /** The heights of the HUD's rows of full armour icons, first row first. */
     static List<Integer> armourRows(class_332 hud) {
         return hud.sprites.stream().filter(d -> d.id().equals(class_2960.method_60656("hud/armor_full"))).map(d -> d.y()).distinct().toList();

@@ -101,6 +101,10 @@ class WorldMixinsTest {
             ((ICowDanceAccessor) state).mttm$getDanceAnimationState().method_41325();
             renderer.method_3936(state, new class_4587(), new class_11659() { }, new class_12075());
             assertNotEquals(dancing, renderer.method_4038().getRootPart().method_32088().map(part -> part.getTransform().toString()).toList());
+            // Not dancing, the cow keeps its own pose: its head looks down where it looks down.
+            state.field_53448 = 30.0F;
+            renderer.method_3936(state, new class_4587(), new class_11659() { }, new class_12075());
+            assertEquals(30.0F * (float) (Math.PI / 180.0), renderer.method_4038().getRootPart().method_32086("head").field_3654, 1e-6);
             // Its death stops the music.
             cow.method_6078(cw.method_48963().method_48830());
             assertTrue(sounds.stopped.stream().anyMatch(stop -> stop.id().equals(ModSounds.CYPIS.comp_3319())));
