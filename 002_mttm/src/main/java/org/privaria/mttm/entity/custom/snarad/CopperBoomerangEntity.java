@@ -63,7 +63,7 @@ public class CopperBoomerangEntity extends WoodenBoomerangEntity {
                 this.setReturning(true);
                 return;
             }
-            float currentDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float currentDamage = damageSoFar(world, pos, state);
             float damageAdded = 0.7f / (hardness + 1.0f);
             currentDamage += damageAdded;
             boolean isCollector = false;

@@ -67,7 +67,7 @@ public class DiamondBoomerangEntity extends WoodenBoomerangEntity {
                 this.setReturning(true);
                 return;
             }
-            float currentDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float currentDamage = damageSoFar(world, pos, state);
             float damageAdded = 1.6f / (hardness + 1.0f);
             currentDamage += damageAdded;
             boolean isCollector = false;

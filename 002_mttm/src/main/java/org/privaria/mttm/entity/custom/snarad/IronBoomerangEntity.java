@@ -53,7 +53,7 @@ public class IronBoomerangEntity extends WoodenBoomerangEntity {
                 this.setReturning(true);
                 return;
             }
-            float currentDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float currentDamage = damageSoFar(world, pos, state);
             float damageAdded = 1.0f / (hardness + 1.0f);
             currentDamage += damageAdded;
             boolean isCollector = false;

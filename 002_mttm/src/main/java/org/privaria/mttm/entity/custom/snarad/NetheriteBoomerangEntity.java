@@ -64,7 +64,7 @@ public class NetheriteBoomerangEntity extends WoodenBoomerangEntity {
                 return;
             }
 
-            float totalDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float totalDamage = damageSoFar(world, pos, state);
 
             // Each hit adds 2/(hardness+1). Hardness 1.5 adds 0.8, so the second hit breaks the
             // block. Hardness 0 adds 2 and breaks on the first hit.

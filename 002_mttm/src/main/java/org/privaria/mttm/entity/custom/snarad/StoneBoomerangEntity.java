@@ -80,7 +80,7 @@ public class StoneBoomerangEntity extends WoodenBoomerangEntity {
             }
 
             // Load damage map and apply on hit damage
-            float totalDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float totalDamage = damageSoFar(world, pos, state);
             // The step is 0.5 / (hardness + 1). Hardness 0 gives 0.5, exactly two hits. Hardness
             // 1.5 gives 0.2, about five hits.
             float damageStep = (0.5f / (hardness + 1.0f));

@@ -36,6 +36,17 @@ public class WoodenBoomerangEntity extends ThrowableProjectile {
 
     // Blocks cache for mining progress
     protected static final Map<class_2338, Float> BLOCK_DAMAGE_MAP = new HashMap<>();
+    // World and block state that each stored progress entry belongs to
+    private static final Map<class_2338, class_1937> BLOCK_DAMAGE_WORLD = new HashMap<>();
+    private static final Map<class_2338, class_2680> BLOCK_DAMAGE_STATE = new HashMap<>();
+
+    // Progress stored at pos, or 0 when it was stored for another world or block state; the world
+    // and state are recorded for the progress the caller stores next
+    protected static float damageSoFar(class_1937 world, class_2338 pos, class_2680 state) {
+        class_1937 storedWorld = BLOCK_DAMAGE_WORLD.put(pos, world);
+        class_2680 storedState = BLOCK_DAMAGE_STATE.put(pos, state);
+        return storedWorld == world && storedState == state ? BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f) : 0f;
+    }
 
     @Override
     protected float setDamage(){
@@ -111,7 +122,7 @@ public class WoodenBoomerangEntity extends ThrowableProjectile {
             }
 
             // Load damage map and apply on hit damage
-            float totalDamage = BLOCK_DAMAGE_MAP.getOrDefault(pos, 0f);
+            float totalDamage = damageSoFar(world, pos, state);
             // The step is 0.1 / (hardness + 1). Hardness 0 gives 0.1, about ten hits. Hardness 1.5
             // gives 0.04, about 25 hits.
             float damageStep = (0.1f / (hardness + 1.0f));
