@@ -217,14 +217,10 @@ public class WoodenBoomerangEntity extends class_1665 implements class_3856 {
             if (player.method_31548().method_7394(itemStack)) {
                 this.method_31472();
             } else {
-                dropStack(itemStack);
+                player.method_7328(itemStack, false);
                 this.method_31472();
             }
         }
-    }
-
-    void dropStack(class_1799 itemStack) {
-
     }
 
     protected void setReturning(boolean returning) {

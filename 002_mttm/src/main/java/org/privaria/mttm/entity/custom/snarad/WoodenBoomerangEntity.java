@@ -211,13 +211,9 @@ public class WoodenBoomerangEntity extends ThrowableProjectile {
             if (player.method_31548().method_7394(itemStack)) {
                 this.method_31472();
             } else {
-                // dropStack has an empty body in this class, so the stack is discarded unless a
-                // subclass overrides it.
-                dropStack(itemStack);
+                player.method_7328(itemStack, false);
                 this.method_31472();
             }
         }
     }
-
-    void dropStack(class_1799 itemStack) {}
 }
