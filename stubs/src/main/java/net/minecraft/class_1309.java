@@ -27,7 +27,7 @@ public abstract class class_1309 extends class_1297 {
     private class_2338 sleepingPosition;
     private float movementSpeed;
     public int hurtTime;
-    public int timeUntilRegen;
+    public int field_6008;
     private float lastDamageTaken;
     public int deathTime;
     public boolean handSwinging;
@@ -159,12 +159,12 @@ public abstract class class_1309 extends class_1297 {
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
         // Hurt cooldown, as in the host: within it only the part above the last hit lands.
         float dealt = amount;
-        boolean fresh = timeUntilRegen <= 10 || source.standinBypassesInvulnerability();
+        boolean fresh = field_6008 <= 10 || source.standinBypassesInvulnerability();
         if (!fresh) {
             if (amount <= lastDamageTaken) return false;
             dealt = amount - lastDamageTaken;
         } else {
-            this.timeUntilRegen = 20;
+            this.field_6008 = 20;
             this.hurtTime = 10;
         }
         this.lastDamageTaken = amount;
@@ -234,7 +234,7 @@ public abstract class class_1309 extends class_1297 {
         standinSyncEquipment();
         this.field_6220 = field_6283;
         if (hurtTime > 0) hurtTime--;
-        if (timeUntilRegen > 0) timeUntilRegen--;
+        if (field_6008 > 0) field_6008--;
         standinTickEffects();
         if (method_5809() && !method_5753() && field_6012 % 20 == 0 && method_73183() instanceof class_3218 burningIn) {
             method_64397(burningIn, new class_1282(class_8111.field_42337), 1.0F);

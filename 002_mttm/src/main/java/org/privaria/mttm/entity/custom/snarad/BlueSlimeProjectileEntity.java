@@ -62,6 +62,7 @@ public class BlueSlimeProjectileEntity extends class_1665 implements class_3856 
 
             if (this.method_73183() instanceof class_3218 world) {
                 // Damage is damage * (1 + bonus). For example, a bonus of 0.25 gives 4 * 1.25 = 5.
+                livingEntity.field_6008 = 0;
                 livingEntity.method_64397(world, world.method_48963().method_48831(), damage * (1 + (float) bonus));
                 // A meteorite is spawned only with a full set and while method_5715() is false.
                 if (MeteoriteArmorItem.hasFullSet((class_1657) user) && !user.method_5715()) {

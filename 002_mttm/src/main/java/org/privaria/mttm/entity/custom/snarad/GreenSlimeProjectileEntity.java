@@ -62,6 +62,7 @@ public class GreenSlimeProjectileEntity extends class_1665 implements class_3856
         if (entityHitResult.method_17782() instanceof class_1309 livingTarget &&  this.method_73183() instanceof class_3218 serverWorld && this.method_24921() instanceof class_1309 livingOwner) {
             double bonus = livingOwner.method_45325(ModAttributes.MAGIC_DAMAGE);
             livingTarget.method_18799(livingTarget.method_18798().method_1021(2));
+            livingTarget.field_6008 = 0;
             // Damage scales with MAGIC_DAMAGE: 4 with a bonus of 0.25 gives 4 * 1.25 = 5.
             livingTarget.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage * (1 + (float) bonus));
             // This cast requires the owner to be a class_1657; any other class_1309 owner throws

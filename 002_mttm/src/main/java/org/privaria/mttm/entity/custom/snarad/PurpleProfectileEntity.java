@@ -137,6 +137,7 @@ public class PurpleProfectileEntity extends class_1665 implements class_3856 {
             livingTarget.method_6092(new class_1293(ModEffects.PIG_CURSE, 200, 0));
 
             if (this.method_73183() instanceof class_3218 serverWorld) {
+                livingTarget.field_6008 = 0;
                 livingTarget.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage * (1 + (float) bonus));
                 serverWorld.method_43128(
                         null,

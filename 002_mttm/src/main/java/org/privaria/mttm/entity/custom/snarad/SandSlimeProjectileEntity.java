@@ -73,6 +73,7 @@ public class SandSlimeProjectileEntity extends class_1665 implements class_3856 
                         0.0
                 );
                 // Damage is 7 × (1 + bonus). A MAGIC_DAMAGE bonus of 0.5 gives 10.5.
+                livingTarget.field_6008 = 0;
                 livingTarget.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage * (1 + (float) bonus));
 
 
