@@ -5,6 +5,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
@@ -61,10 +62,10 @@ public class LaserEntity extends class_1665 {
     }
 
     /**
-     * There is no item form; this always returns null.
+     * There is no item form of its own; an arrow stands in for it.
      */
     protected class_1799 method_57314() {
-        return null;
+        return new class_1799(class_1802.field_8107);
     }
 
     @Override
