@@ -10,6 +10,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1887;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -85,6 +86,32 @@ class BoomerangsTest {
         } finally {
             p.method_5996(ModAttributes.THROW_DAMAGE).method_6192(0.0);
             w.method_8652(class_2338.method_49637(X, Y + 1, Z + 3), class_2246.field_10124.method_9564(), 3);
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
+        }
+    }
+
+    @Test
+    void aCatchThatDoesNotFitIsDroppedAtThePlayer() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        Ground.lay(w, X, Y, Z, 12);
+        try {
+            for (class_1792 item : new class_1792[] {ModItems.WOODEN_BOOMERANG, ModItems.SLIME_BOOMERANG, ModItems.EMERALD_RING, ModItems.EXECUTIONER_AXE}) {
+                p.method_5808(X, Y, Z, 0.0F, 0.0F);
+                p.method_6122(class_1268.field_5808, new class_1799(item));
+                p.standinUseItem(class_1268.field_5808);
+                // Every slot full, the one the throw emptied too.
+                for (int i = 0; i < 36; i++) p.method_31548().method_5447(i, new class_1799(class_1802.field_8777, 64));
+                for (int i = 0; i < 80 && !w.method_8390(ThrowableProjectile.class, area, e -> true).isEmpty(); i++) s.server.tick();
+                assertTrue(w.method_8390(ThrowableProjectile.class, area, e -> true).isEmpty(), item + " is caught");
+                assertEquals(1, w.method_8390(class_1542.class, area, e -> e.method_6983().method_31574(item)).size(), item + " is dropped");
+                for (int i = 0; i < 36; i++) p.method_31548().method_5447(i, class_1799.field_8037);
+                for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            }
+        } finally {
+            for (int i = 0; i < 36; i++) p.method_31548().method_5447(i, class_1799.field_8037);
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
             Ground.clear(w, X, Y, Z, 12);
         }

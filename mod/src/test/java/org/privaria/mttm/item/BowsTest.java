@@ -19,6 +19,7 @@ import net.minecraft.class_3730;
 
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.Ground;
+import org.privaria.mttm.entity.ModEntities;
 import org.privaria.mttm.entity.custom.snarad.AmethystProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.MagicArrowEntity;
 
@@ -69,6 +70,28 @@ class BowsTest {
             p.method_5996(ModAttributes.DISTANT_DAMAGE).method_6192(0.0);
             p.method_31548().method_5447(1, class_1799.field_8037);
             p.method_5673(class_1304.field_6173, class_1799.field_8037);
+            for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
+            Ground.clear(w, X, Y, Z, 12);
+        }
+    }
+
+    @Test
+    void aSuperArrowWhoseShooterIsGoneStillHits() throws Exception {
+        Start s = Start.boot();
+        class_3222 p = s.player;
+        class_3218 w = p.method_51469();
+        class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);
+        p.method_5808(X, Y, Z, 0.0F, 0.0F);
+        Ground.lay(w, X, Y, Z, 12);
+        try {
+            class_10730 cow = cow(w, 0, 4);
+            MagicArrowEntity arrow = new MagicArrowEntity(ModEntities.MAGIC_ARROW_ENTITY, w);
+            arrow.method_5808(X, Y + 0.6, Z + 1, 0.0F, 0.0F);
+            arrow.method_18800(0.0, 0.0, 2.0);
+            w.method_8649(arrow);
+            tick(s, 4);
+            assertTrue(cow.method_6032() < 10.0F);
+        } finally {
             for (class_1297 e : w.method_8333(p, area, e -> true)) e.method_31472();
             Ground.clear(w, X, Y, Z, 12);
         }
