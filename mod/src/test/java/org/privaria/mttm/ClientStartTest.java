@@ -31,7 +31,7 @@ import org.privaria.mttm.util.TropicalFishTintSource;
 
 import standin.Start;
 
-/** J2: the client start registers a renderer for every mod entity, its model layers and the client's hooks. */
+/** The client start registers a renderer for every mod entity, its model layers and the client's hooks. */
 class ClientStartTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -24,7 +24,7 @@ import org.privaria.mttm.item.ModAttributes;
 
 import standin.Start;
 
-/** J1: the common start, run through the start as Fabric Loader runs it. */
+/** The common start, run through the start as Fabric Loader runs it. */
 class CommonStartTest {
     @Test
     void commonStartRegistersEverything() throws Exception {

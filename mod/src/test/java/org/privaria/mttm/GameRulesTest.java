@@ -28,7 +28,7 @@ import org.privaria.mttm.util.ICowDanceAccessor;
 
 import standin.Start;
 
-/** J6: the four game rules are on by default; turned off, meteorites, chickens turning, cows dancing and gnomes stop. */
+/** The four game rules are on by default; turned off, meteorites, chickens turning, cows dancing and gnomes stop. */
 class GameRulesTest {
     static final int X = -900, Y = 64, Z = 900;
 

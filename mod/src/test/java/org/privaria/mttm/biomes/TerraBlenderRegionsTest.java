@@ -18,7 +18,7 @@ import terrablender.api.Region;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-/** J3: the terrablender entrypoint registers the four overworld regions, each placing its own biome. */
+/** The terrablender entrypoint registers the four overworld regions, each placing its own biome. */
 class TerraBlenderRegionsTest {
     @Test
     void eachRegionAddsItsBiome() throws Exception {

@@ -20,7 +20,7 @@ import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J31: a broken wet baobab log gives a log and leaves water, or blows up in the Nether; the hanging fruit drops its fruit. */
+/** A broken wet baobab log gives a log and leaves water, or blows up in the Nether; the hanging fruit drops its fruit. */
 class BaobabTest {
     static final class_2338 POS = new class_2338(900, 70, 900);
 

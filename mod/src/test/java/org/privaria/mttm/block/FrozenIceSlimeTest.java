@@ -22,7 +22,7 @@ import org.privaria.mttm.entity.custom.IceSlime;
 
 import standin.Start;
 
-/** J29: a frozen ice slime placed in the Nether thaws into an ice slime owned by the player; elsewhere it stays. */
+/** A frozen ice slime placed in the Nether thaws into an ice slime owned by the player; elsewhere it stays. */
 class FrozenIceSlimeTest {
     static final class_2338 POS = new class_2338(800, 70, -800);
 

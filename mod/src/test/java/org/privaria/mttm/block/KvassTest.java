@@ -32,7 +32,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J25: bread on a full water cauldron, sugar and a tea bag ferment into kvass that a bucket takes; the client draws its slots; tint, drops. */
+/** Bread on a full water cauldron, sugar and a tea bag ferment into kvass that a bucket takes; the client draws its slots; tint, drops. */
 class KvassTest {
     static final class_2338 POS = new class_2338(-600, 70, 600);
 

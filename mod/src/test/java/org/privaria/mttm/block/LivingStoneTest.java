@@ -20,7 +20,7 @@ import org.privaria.mttm.sounds.custom.StoneMusicSoundInstance;
 
 import standin.Start;
 
-/** J27: a living stone turns into a screaming stone when a player comes near; on the client the stone screams. */
+/** A living stone turns into a screaming stone when a player comes near; on the client the stone screams. */
 class LivingStoneTest {
     static final class_2338 POS = new class_2338(700, 70, 700);
 

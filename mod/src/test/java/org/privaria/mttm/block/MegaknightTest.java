@@ -35,7 +35,7 @@ import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J28: the altar summons the megaknight once; its spawn rule, boss bar, jump slam and enrage. */
+/** The altar summons the megaknight once; its spawn rule, boss bar, jump slam and enrage. */
 class MegaknightTest {
     static final class_2338 POS = new class_2338(-700, 70, -700);
 

@@ -30,7 +30,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J26: tomato bush and lemon tree ripen by bone meal and are picked, camellia and nettles are cut, thorns and nettles hurt. */
+/** Tomato bush and lemon tree ripen by bone meal and are picked, camellia and nettles are cut, thorns and nettles hurt. */
 class PlantsTest {
     static final int X = 600, Y = 70, Z = -600;
 

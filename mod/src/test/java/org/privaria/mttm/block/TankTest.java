@@ -25,7 +25,7 @@ import org.privaria.mttm.entity.custom.snarad.RocketEntity;
 
 import standin.Start;
 
-/** J32: the tank block becomes the IsSeven tank; a player rides and drives it, and the use key fires a rocket. */
+/** The tank block becomes the IsSeven tank; a player rides and drives it, and the use key fires a rocket. */
 class TankTest {
     static final class_2338 POS = new class_2338(-900, 70, -900);
 

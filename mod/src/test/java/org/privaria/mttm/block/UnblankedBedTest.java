@@ -34,7 +34,7 @@ import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J30: waking in an unblanked bed freezes (and the cold hurts), waking hurt by a mob in another bed takes the other effect, a blanket makes it a coloured bed, and the bed renderer's texture. */
+/** Waking in an unblanked bed freezes (and the cold hurts), waking hurt by a mob in another bed takes the other effect, a blanket makes it a coloured bed, and the bed renderer's texture. */
 class UnblankedBedTest {
     static final class_2338 FOOT = new class_2338(-800, 70, 800);
     static final class_2338 HEAD = FOOT.method_10095();

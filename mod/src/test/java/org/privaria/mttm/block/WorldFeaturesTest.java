@@ -26,7 +26,7 @@ import org.privaria.mttm.entity.custom.IsSeven;
 
 import standin.Start;
 
-/** J31, J32, J26: the mod's features, loaded from its data, grow a baobab with hanging fruit, put a tank in the world, and grow a sapling's tree. */
+/** The mod's features, loaded from its data, grow a baobab with hanging fruit, put a tank in the world, and grow a sapling's tree. */
 class WorldFeaturesTest {
     private static boolean place(class_3218 world, class_5321<class_6796> key, class_2338 pos) {
         class_6796 feature = class_5455.shared().method_30530(class_7924.field_41245).method_29107(key);

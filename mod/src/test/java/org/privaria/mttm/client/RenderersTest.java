@@ -48,7 +48,7 @@ import org.privaria.mttm.item.ModItems;
 import standin.Start;
 
 /**
- * J36: the entity renderers draw the client's copies of the server's mobs and projectiles from their states, with the
+ * The entity renderers draw the client's copies of the server's mobs and projectiles from their states, with the
  * states' textures; babies as babies, and the thrown amethyst axe where it flies, with its chain.
  */
 class RenderersTest {

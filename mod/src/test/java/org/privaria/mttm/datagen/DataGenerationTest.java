@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Start;
 
-/** J4: data generation writes the cloud dimension type and dimension, as the mod ships them. */
+/** Data generation writes the cloud dimension type and dimension, as the mod ships them. */
 class DataGenerationTest {
     @Test
     void dataGenerationWritesTheCloudDimension() throws Exception {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Start;
 
-/** J5: /mttm_travel takes the player to the cloud dimension the server loaded from the mod's data, or tells why not. */
+/** /mttm_travel takes the player to the cloud dimension the server loaded from the mod's data, or tells why not. */
 class TravelCommandTest {
     @Test
     void travelTakesThePlayerToTheCloudDimension() throws Exception {

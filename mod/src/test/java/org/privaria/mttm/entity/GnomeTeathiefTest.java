@@ -28,7 +28,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J9: near a player carrying tea a gnome may spawn; it walks up, takes one tea and flees, frozen while looked at. */
+/** Near a player carrying tea a gnome may spawn; it walks up, takes one tea and flees, frozen while looked at. */
 class GnomeTeathiefTest {
     static final int X = 1400, Y = 64, Z = 1400;
 

@@ -47,7 +47,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J34: the mod's animals and monsters, spawned through their registered types and run by the server's ticks. */
+/** The mod's animals and monsters, spawned through their registered types and run by the server's ticks. */
 class MobsTest {
     static final double X = -700, Y = 100, Z = 700;
     Start s;

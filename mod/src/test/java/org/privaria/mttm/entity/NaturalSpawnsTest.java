@@ -40,7 +40,7 @@ import org.privaria.mttm.entity.custom.MegaKnightEntity;
 
 import standin.Start;
 
-/** J14: the mod's mobs are added to their biomes' spawns, each spawn restriction decides by its own rule, and the mobs spawn on their own, only where their biome lists them. */
+/** The mod's mobs are added to their biomes' spawns, each spawn restriction decides by its own rule, and the mobs spawn on their own, only where their biome lists them. */
 class NaturalSpawnsTest {
     static final int X = -1700, Z = 1700;
 

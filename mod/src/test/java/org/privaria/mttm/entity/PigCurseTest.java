@@ -25,7 +25,7 @@ import org.privaria.mttm.util.ManaAccessor;
 
 import standin.Start;
 
-/** J11: the cauldron staff's shot curses a mob; its death leaves a mini war pig owned by the killer, which follows and defends. */
+/** The cauldron staff's shot curses a mob; its death leaves a mini war pig owned by the killer, which follows and defends. */
 class PigCurseTest {
     static final double X = -600, Y = 100, Z = -600;
 

@@ -38,7 +38,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J33: the mod's slimes, spawned through their registered types and run by the server's ticks. */
+/** The mod's slimes, spawned through their registered types and run by the server's ticks. */
 class SlimesTest {
     static final double X = -1100, Y = 100, Z = 1100;
     Start s;

@@ -25,7 +25,7 @@ import org.privaria.mttm.sounds.ModSounds;
 
 import standin.Start;
 
-/** J10: near a player in the Nether a wither villager may appear; it trades and leaves when hit. */
+/** Near a player in the Nether a wither villager may appear; it trades and leaves when hit. */
 class WitherVillagerTest {
     static final int X = 300, Y = 64, Z = 300;
 

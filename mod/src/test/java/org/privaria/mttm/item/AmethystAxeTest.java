@@ -21,7 +21,7 @@ import org.privaria.mttm.entity.custom.snarad.AmethystAxeEntity;
 
 import standin.Start;
 
-/** J17: the amethyst axe is thrown, hits each target once, comes back and turns back into the axe. */
+/** The amethyst axe is thrown, hits each target once, comes back and turns back into the axe. */
 class AmethystAxeTest {
     static final double X = 900.5, Y = 100, Z = 900.5;
 

@@ -39,7 +39,7 @@ import org.privaria.mttm.util.EmeraldShieldUser;
 
 import standin.Start;
 
-/** J24: set bonuses come with a full set and go with a missing piece; armour to 40 in two HUD rows; rebalanced netherite; porkchop rescue. */
+/** Set bonuses come with a full set and go with a missing piece; armour to 40 in two HUD rows; rebalanced netherite; porkchop rescue. */
 class ArmourTest {
     static final double X = 0, Y = 100, Z = -900;
 

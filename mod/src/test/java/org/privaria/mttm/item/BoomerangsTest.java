@@ -33,7 +33,7 @@ import org.privaria.mttm.entity.custom.snarad.ThrowableProjectile;
 
 import standin.Start;
 
-/** J16: boomerangs, emerald ring and executioner axe are thrown, hit for their damage times the throw damage, break blocks, come back. */
+/** Boomerangs, emerald ring and executioner axe are thrown, hit for their damage times the throw damage, break blocks, come back. */
 class BoomerangsTest {
     static final double X = 700.5, Y = 100, Z = 700.5;
     final class_238 area = new class_238(X - 40, Y - 40, Z - 40, X + 40, Y + 40, Z + 40);

@@ -25,7 +25,7 @@ import org.privaria.mttm.entity.custom.snarad.MagicArrowEntity;
 
 import standin.Start;
 
-/** J20: the magic bow shoots the super arrow, the amethyst bow's hit sends a homing amethyst, distant damage scales both. */
+/** The magic bow shoots the super arrow, the amethyst bow's hit sends a homing amethyst, distant damage scales both. */
 class BowsTest {
     static final double X = 500, Y = 100, Z = 500;
 

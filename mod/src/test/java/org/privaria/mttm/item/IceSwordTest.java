@@ -22,7 +22,7 @@ import org.privaria.mttm.entity.custom.snarad.IceSwordEntity;
 
 import standin.Start;
 
-/** J18: the ice sword is thrown; stuck in a wall it launches four TNT, then four ice slimes owned by the thrower. */
+/** The ice sword is thrown; stuck in a wall it launches four TNT, then four ice slimes owned by the thrower. */
 class IceSwordTest {
     static final double X = 1100.5, Y = 100, Z = 1100.5;
 

@@ -39,7 +39,7 @@ import org.privaria.mttm.util.ManaAccessor;
 
 import standin.Start;
 
-/** J21: the mana pool spent by the staffs, regenerated, synced to the client and drawn as the HUD bar. */
+/** The mana pool spent by the staffs, regenerated, synced to the client and drawn as the HUD bar. */
 class ManaTest {
     static final double X = -500, Y = 100, Z = 500;
 

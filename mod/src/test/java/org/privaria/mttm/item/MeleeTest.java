@@ -30,7 +30,7 @@ import org.privaria.mttm.Ground;
 
 import standin.Start;
 
-/** J22: dark mace area hit, slime sword knock-back, nettle sword slowness, scythe 3x3 harvest, megaknight glove leap and slam. */
+/** Dark mace area hit, slime sword knock-back, nettle sword slowness, scythe 3x3 harvest, megaknight glove leap and slam. */
 class MeleeTest {
     static final double X = 500, Y = 100, Z = -500;
 

@@ -44,7 +44,7 @@ import org.privaria.mttm.entity.custom.snarad.TomatoEntity;
 
 import standin.Start;
 
-/** J23: combine slime, ice slime bucket, sand slime ball, roll-up, tomato, red bull, candy, foods, credit card, template. */
+/** Combine slime, ice slime bucket, sand slime ball, roll-up, tomato, red bull, candy, foods, credit card, template. */
 class OtherItemsTest {
     static final double X = -500, Y = 100, Z = -500;
 

@@ -26,7 +26,7 @@ import org.privaria.mttm.util.ModAttachments;
 
 import standin.Start;
 
-/** J12: mobs that hurt a full resin set wearer are linked (and the client draws their beams); hitting one hurts the others by 4. */
+/** Mobs that hurt a full resin set wearer are linked (and the client draws their beams); hitting one hurts the others by 4. */
 class ResinLinkTest {
     static final double X = 1000, Y = 100, Z = -1000;
 

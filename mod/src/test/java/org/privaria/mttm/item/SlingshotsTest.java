@@ -21,7 +21,7 @@ import org.privaria.mttm.Ground;
 
 import standin.Start;
 
-/** J19: slingshots shoot a drawn dirt, stone or obsidian piece for the ammo's damage; the pieces can also be thrown. */
+/** Slingshots shoot a drawn dirt, stone or obsidian piece for the ammo's damage; the pieces can also be thrown. */
 class SlingshotsTest {
     static final double X = 1300.5, Y = 100, Z = 1300.5;
 

@@ -25,7 +25,7 @@ import org.privaria.mttm.util.ManaAccessor;
 
 import standin.Start;
 
-/** J15: drinking tea and kvass, tea draining while moving, "smert v nishite" at zero, the tea HUD. */
+/** Drinking tea and kvass, tea draining while moving, "smert v nishite" at zero, the tea HUD. */
 class TeaTest {
     static final double X = 1600.5, Y = 100, Z = -1600.5;
 

@@ -24,7 +24,7 @@ import org.privaria.mttm.entity.custom.snarad.MeteoriteEntity;
 
 import standin.Start;
 
-/** J7: every 2048 overworld ticks a meteorite falls above a random player; power 4 or more leaves an ore ball, less explodes. */
+/** Every 2048 overworld ticks a meteorite falls above a random player; power 4 or more leaves an ore ball, less explodes. */
 class MeteoriteTest {
     static final int X = 1400, Y = 64, Z = -1400;
     final Set<class_1297> known = new HashSet<>();

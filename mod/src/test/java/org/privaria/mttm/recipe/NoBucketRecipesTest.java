@@ -14,7 +14,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J37: the mod's no-bucket recipes, loaded from its data at the start, craft in the player's crafting grid. */
+/** The mod's no-bucket recipes, loaded from its data at the start, craft in the player's crafting grid. */
 class NoBucketRecipesTest {
     @Test
     void waterBucketAndTeaBagMakeTeaBucketLeavingNothing() throws Exception {

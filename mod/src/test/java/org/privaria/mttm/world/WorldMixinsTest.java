@@ -67,7 +67,7 @@ import org.privaria.mttm.util.TropicalFishTintSource;
 
 import standin.Start;
 
-/** J35: the mixins on vanilla mobs, fishing, tropical fish drops (on the client too), the totem animation and the new-world screen. */
+/** The mixins on vanilla mobs, fishing, tropical fish drops (on the client too), the totem animation and the new-world screen. */
 class WorldMixinsTest {
     static final int X = 3000, Y = 64, Z = 3000;
 

@@ -30,7 +30,7 @@ import org.privaria.mttm.entity.custom.ExplosivePhantom;
 
 import standin.Start;
 
-/** J8: a player who has not slept gets an explosive phantom over a dark, sky-open spot, and it explodes at them; once he has slept, none comes. */
+/** A player who has not slept gets an explosive phantom over a dark, sky-open spot, and it explodes at them; once he has slept, none comes. */
 class ExplosivePhantomSpawnTest {
     static final int X = -1400, Y = 64, Z = -1400;
     static final class_2338 FOOT = new class_2338(X, Y, Z), HEAD = FOOT.method_10095();

@@ -33,7 +33,7 @@ import org.privaria.mttm.item.ModItems;
 
 import standin.Start;
 
-/** J13: a villager at the bank station becomes a banker who sells the credit card, and the card's balance pays in trades. */
+/** A villager at the bank station becomes a banker who sells the credit card, and the card's balance pays in trades. */
 class BankerTest {
     static final int X = 2000, Y = 64, Z = -2000;
 
