@@ -53,7 +53,7 @@ public class BullRenderer extends class_927<BullEntity, BullRenderState, BullMod
                        class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
         // field_4737 must be replaced before super.method_4054 runs, because otherwise the model
         // chosen in a previous frame would be drawn.
-        this.field_4737 = (BullModel)this.babyModelPair.method_66533(state.field_53457);
+        this.field_4737 = this.babyModelPair.method_66533(state.field_53457);
         super.method_4054(state, matrixStack, orderedRenderCommandQueue, cameraRenderState);
     }
 

@@ -85,7 +85,7 @@ public class DanceCowRenderer extends class_927<class_10730, class_10750, class_
         if (state.field_56507 != null) {
             // A key other than the three in the map makes get return null, and the following call
             // then throws NullPointerException.
-            this.field_4737 = (class_560)this.danceBabyModelPairMap.get(state.field_56507.comp_3632().comp_3572()).method_66533(state.field_53457);
+            this.field_4737 = this.danceBabyModelPairMap.get(state.field_56507.comp_3632().comp_3572()).method_66533(state.field_53457);
             super.method_4054(state, matrices, commands, camera);
         }
     }

@@ -31,8 +31,8 @@ import org.privaria.mttm.item.custom.AmethystAxeItem;
 @Environment(value=EnvType.CLIENT)
 public class AmethystAxeEntityRenderer
         extends class_897<AmethystAxeEntity, AmethystAxeEntityState> {
-    private static final class_2960 TEXTURE = class_2960.method_60655((String)"mttm", (String)"textures/entity/amethyst_axe.png");
-    private static final class_1921 LAYER = class_12249.method_75990((class_2960)TEXTURE);
+    private static final class_2960 TEXTURE = class_2960.method_60655("mttm", "textures/entity/amethyst_axe.png");
+    private static final class_1921 LAYER = class_12249.method_75990(TEXTURE);
     private static final double field_33632 = 960.0;
 
     public AmethystAxeEntityRenderer(class_5617.class_5618 ctx) {
@@ -47,8 +47,8 @@ public class AmethystAxeEntityRenderer
         return super.method_3933(amethystAxeEntity, frustum, d, e, f) && amethystAxeEntity.getPlayerOwner() != null;
     }
 
-    private static final class_2960 CHAIN_TEXTURE = class_2960.method_60656((String)"textures/block/copper_chain.png");
-    private static final class_1921 CHAIN_LAYER = class_12249.method_75990((class_2960)CHAIN_TEXTURE);
+    private static final class_2960 CHAIN_TEXTURE = class_2960.method_60656("textures/block/copper_chain.png");
+    private static final class_1921 CHAIN_LAYER = class_12249.method_75990(CHAIN_TEXTURE);
 
     /**
      * The quad gets its own nested push, so its half scale and camera rotation do not reach the
@@ -108,21 +108,21 @@ public class AmethystAxeEntityRenderer
     private class_243 getHandPos(class_1657 entity, float f, float g) {
         int i = getArmHoldingRod(entity) == class_1306.field_6183 ? 1 : -1;
         if (this.field_4676.field_4692.method_31044().method_31034() && entity == class_310.method_1551().field_1724) {
-            double d = 960.0 / (double)((Integer)this.field_4676.field_4692.method_41808().method_41753()).intValue();
+            double d = 960.0 / (double)this.field_4676.field_4692.method_41808().method_41753().intValue();
             class_243 offset = this.field_4676.field_4686.method_36425().method_36427((double)((float)i * 0.525f), -0.1f).method_1021(d).method_1024(f * 0.5f).method_1037(-f * 0.7f);
             return entity.method_5836(g).method_1019(offset);
         }
         // Angle is interpolated by g between two stored degree values, then converted to radians.
         // Offsets are 0.35*k sideways, 0.8*k forward and 0.45*k down, with 0.1875 more down when
         // method_18276 is true.
-        float h = class_3532.method_16439((float)g, (float)entity.field_6220, (float)entity.field_6283) * ((float)Math.PI / 180);
-        double e = class_3532.method_15374((float)h);
-        double j = class_3532.method_15362((float)h);
+        float h = class_3532.method_16439(g, entity.field_6220, entity.field_6283) * ((float)Math.PI / 180);
+        double e = class_3532.method_15374(h);
+        double j = class_3532.method_15362(h);
         float k = entity.method_55693();
         double l = 0.35 * (double)k;
         double m = 0.8 * (double)k;
         float n = entity.method_18276() ? -0.1875f : 0.0f;
-        return entity.method_5836(g).method_1031((double)(-j * (double)((float)i * l) - e * m), (double)n - 0.45 * (double)k, (double)(-e * ((double)((float)i * l)) + j * m));
+        return entity.method_5836(g).method_1031(-j * ((float)i * l) - e * m, (double)n - 0.45 * (double)k, -e * ((float)i * l) + j * m);
     }
 
     /**
@@ -152,7 +152,7 @@ public class AmethystAxeEntityRenderer
          float dx = x2 - x1;
          float dy = y2 - y1;
          float dz = z2 - z1;
-         float len = class_3532.method_15355((float)(dx*dx + dy*dy + dz*dz));
+         float len = class_3532.method_15355(dx*dx + dy*dy + dz*dz);
          
          // Width comes from the horizontal perpendicular (-dz, dx), normalized to 0.04 each side,
          // e.g. dx=1, dz=0 gives a z offset of 0.04. The strip stays flat, so purely vertical runs
@@ -184,7 +184,7 @@ public class AmethystAxeEntityRenderer
         } else {
             float g = owner.method_6055(f);
             // h = sin(sqrt(g)*pi) is 0 at g=0 and g=1 and peaks at 1 when g=0.25.
-            float h = class_3532.method_15374((float)(class_3532.method_15355((float)g) * (float)Math.PI));
+            float h = class_3532.method_15374(class_3532.method_15355(g) * (float)Math.PI);
             class_243 handPos = this.getHandPos(owner, h, f);
             class_243 entityPos = entity.method_30950(f).method_1031(0.0, 0.25, 0.0);
             state.pos = handPos.method_1020(entityPos);

@@ -16,7 +16,7 @@ import org.privaria.mttm.entity.custom.snarad.LaserEntity;
  */
 @Environment(value=EnvType.CLIENT)
 public class LaserEntityRenderer extends class_876<LaserEntity, class_10074> {
-    public static final class_2960 TEXTURE = class_2960.method_60655((String)"mttm", (String)"textures/entity/projectiles/laser.png");
+    public static final class_2960 TEXTURE = class_2960.method_60655("mttm", "textures/entity/projectiles/laser.png");
 
     public LaserEntityRenderer(class_5617.class_5618 context) {
         super(context);

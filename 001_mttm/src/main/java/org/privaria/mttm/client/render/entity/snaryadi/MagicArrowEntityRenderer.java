@@ -16,8 +16,8 @@ import org.privaria.mttm.entity.custom.snarad.MagicArrowEntity;
  */
 @Environment(value=EnvType.CLIENT)
 public class MagicArrowEntityRenderer extends class_876<MagicArrowEntity, class_10074> {
-    public static final class_2960 TEXTURE = class_2960.method_60655((String)"mttm", (String)"textures/entity/projectiles/magic_arrow.png");
-    public static final class_2960 TIPPED_TEXTURE = class_2960.method_60655((String)"mttm", (String)"textures/entity/projectiles/magic_arrow.png");
+    public static final class_2960 TEXTURE = class_2960.method_60655("mttm", "textures/entity/projectiles/magic_arrow.png");
+    public static final class_2960 TIPPED_TEXTURE = class_2960.method_60655("mttm", "textures/entity/projectiles/magic_arrow.png");
 
     public MagicArrowEntityRenderer(class_5617.class_5618 context) {
         super(context);
