@@ -52,7 +52,7 @@ public class ChickenEntityMixin {
             boolean holdFeather = player.method_6047().method_31574(class_1802.field_8153);
 
             if (!holdFeather) {
-                DinosaurEntity dino = (DinosaurEntity) ModEntities.DINOSAUR.method_5883(serverWorld, class_3730.field_16461);
+                DinosaurEntity dino = ModEntities.DINOSAUR.method_5883(serverWorld, class_3730.field_16461);
 
                 // If method_5883 returns null, the chicken is left in place.
                 if (dino != null) {

@@ -107,7 +107,7 @@ public abstract class FishingBobberEntityMixin extends class_1676 {
     @Inject(method = "method_5773", at = @At("HEAD"), cancellable = true)
     private void onClientTickHead(CallbackInfo ci) {
         // На клиенте подсеченный поплавок следует за рыбой вместо обычного тика
-        if (this.method_73183().method_8608() && (Boolean) this.method_5841().method_12789(field_23234)) {
+        if (this.method_73183().method_8608() && this.method_5841().method_12789(field_23234)) {
             class_1297 fish = this.method_26957();
             if (fish == null) {
                 // Fallback when the hooked entity is unknown on this side. It takes the first
@@ -154,7 +154,7 @@ public abstract class FishingBobberEntityMixin extends class_1676 {
 
             // Loot is rolled the first tick field_7172 is positive, while no loot exists and
             // nothing is hooked.
-            if (this.field_7172 > 0 && this.customLootEntity == null && !(Boolean) this.method_5841().method_12789(field_23234)) {
+            if (this.field_7172 > 0 && this.customLootEntity == null && !this.method_5841().method_12789(field_23234)) {
                 setupCustomLoot(bobberPos);
             }
 
@@ -293,7 +293,7 @@ public abstract class FishingBobberEntityMixin extends class_1676 {
         }
 
         // Клиент: поплавок следует за подсеченной рыбой
-        if (this.method_73183().method_8608() && (Boolean) this.method_5841().method_12789(field_23234)) {
+        if (this.method_73183().method_8608() && this.method_5841().method_12789(field_23234)) {
             class_1297 fishObj = this.method_26957();
             if (fishObj instanceof class_1422 fish) {
                 this.method_5814(fish.method_23317(), fish.method_23318() + fish.method_17682() * 0.75, fish.method_23321());

@@ -154,7 +154,7 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
             class_2591<T> type) {
         return validateTicker(type, MTTM.KVASS_CAULDRON_ENTITY_TYPE,
                 (entityWorld, entityPos, entityState, entityBe) -> KvassCauldronBlockEntity.tick(entityWorld,
-                        entityPos, entityState, (KvassCauldronBlockEntity) entityBe));
+                        entityPos, entityState, entityBe));
     }
 
     protected void method_66388(

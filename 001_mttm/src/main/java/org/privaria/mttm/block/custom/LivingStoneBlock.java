@@ -34,6 +34,6 @@ public class LivingStoneBlock extends class_2248 implements class_2343 {
         // once.
         return KvassCauldronBlock.validateTicker(type, MTTM.LIVING_STONE_ENTITY_TYPE,
                 (entityWorld, entityPos, entityState, entityBe) -> LivingStoneEntity.tick(entityWorld,
-                        entityPos, entityState, (LivingStoneEntity) entityBe));
+                        entityPos, entityState, entityBe));
     }
 }

@@ -53,7 +53,7 @@ public class TomatoBushBlock extends class_2320 implements class_2256 {
 
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        int age = (Integer)state.method_11654(AGE);
+        int age = state.method_11654(AGE);
         // Only a bush at AGE 1 gives tomatoes. AGE 0 returns field_5811 and changes nothing.
         if (age == 1) {
             // method_43048(4) gives 0 to 3, so each harvest drops 1 to 4 tomatoes.

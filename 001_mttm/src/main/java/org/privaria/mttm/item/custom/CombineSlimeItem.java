@@ -47,7 +47,7 @@ public class CombineSlimeItem extends class_1792 {
                 slime.method_29243(ModEntities.KING_SLIME, class_10179.method_63607(slime, false, false), converted -> {
                     // The callback receives the new entity, so size and particles apply to the
                     // KingSlime, not the old slime.
-                    KingSlime kingSlime = (KingSlime) converted;
+                    KingSlime kingSlime = converted;
 
                     // 2. Immediately set the size to 10
                     kingSlime.method_7161(10, true);

@@ -24,7 +24,7 @@ public class TankBlockEntity extends class_2586 {
      */
     public static void tick(class_1937 world, class_2338 pos, class_2680 blockState, TankBlockEntity blockEntity) {
         if(world instanceof class_3218 serverWorld) {
-            IsSeven tankEntity = (IsSeven) ModEntities.IS_SEVEN.method_5883(serverWorld, class_3730.field_16461);
+            IsSeven tankEntity = ModEntities.IS_SEVEN.method_5883(serverWorld, class_3730.field_16461);
             if(tankEntity != null) {
                 tankEntity.method_5808(pos.method_10263()+0.5d, pos.method_10264(), pos.method_10260() + 0.5d, world.field_9229.method_43057() * 360.0F, 0.0F);
                 serverWorld.method_8649(tankEntity);

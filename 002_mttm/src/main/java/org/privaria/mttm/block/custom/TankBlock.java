@@ -32,6 +32,6 @@ public class TankBlock extends class_2248 implements class_2343 {
             class_1937 world, class_2680 state, class_2591<T> type) {
         return KvassCauldronBlock.validateTicker(type, MTTM.TANK_BLOCK_ENTITY,
                 (entityWorld, entityPos, entityState, entityBe) -> TankBlockEntity.tick(entityWorld,
-                        entityPos, entityState, (TankBlockEntity) entityBe));
+                        entityPos, entityState, entityBe));
     }
 }

@@ -54,7 +54,7 @@ public class AmethystAxeItem extends class_1792 {
                 // copied over; the last one is copied only if the original has it.
                 class_1799 thrownStack = new class_1799(ModItems.AMETHYST_AXE_THROWN);
                 thrownStack.method_57379(class_9334.field_49629, stack.method_58694(class_9334.field_49629));
-                thrownStack.method_57379(class_9334.field_49633, (class_9304) stack.method_58694(class_9334.field_49633));
+                thrownStack.method_57379(class_9334.field_49633, stack.method_58694(class_9334.field_49633));
                 if (stack.method_57826(class_9334.field_49631)) {
                     thrownStack.method_57379(class_9334.field_49631, stack.method_58694(class_9334.field_49631));
                 }

@@ -173,7 +173,7 @@ public class IceSwordEntity extends class_1665 implements class_3856 {
         };
 
         for (class_243 pos : positions) {
-            IceSlime slime = (IceSlime) ModEntities.ICE_SLIME.method_5883(serverWorld, class_3730.field_16471);
+            IceSlime slime = ModEntities.ICE_SLIME.method_5883(serverWorld, class_3730.field_16471);
             if (slime != null) {
                 slime.method_5808(this.method_23317() + pos.field_1352, this.method_23318(), this.method_23321() + pos.field_1350, 0.0f, 0.0f);
                 // An owner is set only when the captured owner is a player, and then the slime's

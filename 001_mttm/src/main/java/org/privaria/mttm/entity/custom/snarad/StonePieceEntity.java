@@ -51,7 +51,7 @@ public class StonePieceEntity extends class_3857 {
     }
     private class_2394 getParticleParameters() {
         class_1799 itemStack = this.method_7495();
-        return (class_2394)(itemStack.method_7960() ? class_2398.field_11230 : new class_2392(class_2398.field_11218, itemStack));
+        return itemStack.method_7960() ? class_2398.field_11230 : new class_2392(class_2398.field_11218, itemStack);
     }
 
     public void method_5711(byte status) {

@@ -71,7 +71,7 @@ public class MagicArrowEntity extends class_1665 {
                     shooter.method_5998(class_1268.field_5810).method_31574(ModItems.AMETHYST_BOW)) {
 
                 // Summon an amethyst projectile at the hit target
-                AmethystProjectileEntity amethyst = (AmethystProjectileEntity) ModEntities.AMETHYST_PROJECTILE
+                AmethystProjectileEntity amethyst = ModEntities.AMETHYST_PROJECTILE
                         .method_5883(world, class_3730.field_16467);
 
                 // Calculate spawn position at the target
