@@ -410,10 +410,7 @@ public class ModBlocks {
                 class_5321<class_2248> key = class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("mttm", id));
                 class_2248 block = factory.apply(settings.method_63500(key));
                 registerBlockItem(id, block);
-                // The registry's return value replaces the local, so the caller's field holds what
-                // was registered.
-                block = class_2378.method_39197(class_7923.field_41175, key, block);
-                return block;
+                return class_2378.method_39197(class_7923.field_41175, key, block);
         }
 
         /**

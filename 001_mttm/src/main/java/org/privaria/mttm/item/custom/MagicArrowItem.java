@@ -20,7 +20,6 @@ public class MagicArrowItem extends class_1744 {
     public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, @Nullable class_1799 shotFrom) {
         // The entity gets its own copy of the ammo stack. shotFrom may be null and is passed on as
         // is.
-        MagicArrowEntity arrow = new MagicArrowEntity(world, shooter, stack.method_7972(), shotFrom);
-        return arrow;
+        return new MagicArrowEntity(world, shooter, stack.method_7972(), shotFrom);
     }
 }
