@@ -122,10 +122,9 @@ public class MTTMClient implements ClientModInitializer {
             // Icons are 9 pixels wide but spaced 8 apart, so neighbours overlap by one pixel. Ten
             // icons span 9*8+9 = 81 pixels.
             int x2 = x + i * 8;
-            int y2 = y;
             // The empty icon is always drawn first, so the half and full icons are layered over
             // it.
-            context.method_52706(class_10799.field_56883, TEA_EMPTY_TEXTURE, x2, y2, 9, 9);
+            context.method_52706(class_10799.field_56883, TEA_EMPTY_TEXTURE, x2, y, 9, 9);
 
             // The bar fills from right to left: i = 9, the rightmost icon, gets teaIndex 0.
             int teaIndex = 9 - i;
@@ -136,9 +135,9 @@ public class MTTMClient implements ClientModInitializer {
             // the right) is half, and the rest stay empty. Tea of 20 or more fills all ten icons,
             // and tea of 0 or less leaves them all empty.
             if (tea > teaIndex * 2 + 1) {
-                context.method_52706(class_10799.field_56883, TEA_FULL_TEXTURE, x2, y2, 9, 9);
+                context.method_52706(class_10799.field_56883, TEA_FULL_TEXTURE, x2, y, 9, 9);
             } else if (teaIndex * 2 + 1 == tea) {
-                context.method_52706(class_10799.field_56883, TEA_HALF_TEXTURE, x2, y2, 9, 9);
+                context.method_52706(class_10799.field_56883, TEA_HALF_TEXTURE, x2, y, 9, 9);
             }
         }
     }
