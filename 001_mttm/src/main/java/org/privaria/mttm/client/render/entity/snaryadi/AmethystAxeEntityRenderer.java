@@ -108,7 +108,7 @@ public class AmethystAxeEntityRenderer
     private class_243 getHandPos(class_1657 entity, float f, float g) {
         int i = getArmHoldingRod(entity) == class_1306.field_6183 ? 1 : -1;
         if (this.field_4676.field_4692.method_31044().method_31034() && entity == class_310.method_1551().field_1724) {
-            double d = 960.0 / (double)this.field_4676.field_4692.method_41808().method_41753().intValue();
+            double d = field_33632 / (double)this.field_4676.field_4692.method_41808().method_41753().intValue();
             class_243 offset = this.field_4676.field_4686.method_36425().method_36427((double)((float)i * 0.525f), -0.1f).method_1021(d).method_1024(f * 0.5f).method_1037(-f * 0.7f);
             return entity.method_5836(g).method_1019(offset);
         }
