@@ -70,7 +70,7 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
                                                             class_1268 hand,
                                                             class_3965 hit) {
         // Checks run in order and the first match wins: bread, then sugar, then tea bag, then
-        // bottle.
+        // bucket.
         class_2586 be = world.method_8321(pos);
         if (be instanceof KvassCauldronBlockEntity cauldronBe) {
             // The client returns success without changing anything so the hand swings. The server
@@ -111,7 +111,7 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
                 return class_1269.field_5812;
             }
             
-            // A glass bottle used on a finished batch is swapped for one kvass.
+            // A bucket used on a finished batch takes the whole kvass.
             if (stack.method_31574(class_1802.field_8550) && state.method_11654(KvassCauldronBlock.READY) && state.method_11654(KvassCauldronBlock.LEVEL) > 0) {
                 world.method_8396(
                         null,
@@ -125,8 +125,8 @@ public class KvassCauldronBlock extends class_2248 implements class_2343 {
                 class_1799 itemStack = player.method_5998(hand);
                 class_1799 newStack = new class_1799(
                         ModItems.KVASS);
-                // The exchange takes one bottle and hands back the kvass, or puts the kvass in the
-                // inventory when the stack held more than one bottle.
+                // The exchange takes one bucket and hands back the kvass, or puts the kvass in the
+                // inventory when the stack held more than one bucket.
                 player.method_6122(hand,
                         class_5328.method_30012(itemStack, player, newStack));
                 return class_1269.field_5812;
