@@ -80,12 +80,12 @@ public class FrozenIceSlimeBlock extends class_2383
             // The block is removed before the slime appears, so the slime spawns into free space.
             world.method_8650(pos, false);
 
-            double d = pos.method_10263() + 0.5D;
-            double e = pos.method_10264() + 0.5D;
-            double f = pos.method_10260() + 0.5D;
+            double x = pos.method_10263() + 0.5D;
+            double y = pos.method_10264() + 0.5D;
+            double z = pos.method_10260() + 0.5D;
 
             if (world instanceof class_3218 serverWorld) {
-                serverWorld.method_65096(class_2398.field_46911, d, e, f, 0, 0.5D, 0.5D, 0.5D, 1.0D);
+                serverWorld.method_65096(class_2398.field_46911, x, y, z, 0, 0.5D, 0.5D, 0.5D, 1.0D);
                 IceSlime slime = ModEntities.ICE_SLIME.method_5883(serverWorld, class_3730.field_16466);
                 // Without a player as placer, no slime is spawned, but the block is still removed.
                 if (slime != null && placer instanceof class_1657 player) {

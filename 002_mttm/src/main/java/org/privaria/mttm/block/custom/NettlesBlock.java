@@ -57,10 +57,10 @@ public class NettlesBlock extends class_2356{
                 if (vec3d.method_37268() > 0.0d) {
                     // Only X and Z count, so purely vertical motion or standing still never causes
                     // damage.
-                    double d = Math.abs(vec3d.method_10216());
-                    double e = Math.abs(vec3d.method_10215());
+                    double dx = Math.abs(vec3d.method_10216());
+                    double dz = Math.abs(vec3d.method_10215());
                     // Only hurt entities that actually move through the nettles
-                    if (d >= 0.003000000026077032d || e >= 0.003000000026077032d) {
+                    if (dx >= 0.003000000026077032d || dz >= 0.003000000026077032d) {
                         entity.method_64397(serverWorld, world.method_48963().method_48835(), 1.0f);
                     }
                 }
