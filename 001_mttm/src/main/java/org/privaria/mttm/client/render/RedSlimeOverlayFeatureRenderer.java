@@ -37,15 +37,15 @@ public class RedSlimeOverlayFeatureRenderer extends class_3887<RedSlimeRenderSta
      */
     @Override
     public void method_4199(class_4587 matrixStack, class_11659 orderedRenderCommandQueue, int i, RedSlimeRenderState slimeEntityRenderState, float f, float g) {
-        boolean bl = slimeEntityRenderState.method_72997() && slimeEntityRenderState.field_53333;
-        if (!slimeEntityRenderState.field_53333 || bl) {
-            int j = class_922.method_23622(slimeEntityRenderState, 0.0F);
-            if (bl) {
+        boolean invisibleButOutlined = slimeEntityRenderState.method_72997() && slimeEntityRenderState.field_53333;
+        if (!slimeEntityRenderState.field_53333 || invisibleButOutlined) {
+            int overlay = class_922.method_23622(slimeEntityRenderState, 0.0F);
+            if (invisibleButOutlined) {
                 // The branches differ only in the class_12249 call. All other arguments, including
                 // -1 and queue 1, are the same.
-                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76018(RedSlimeRenderer.TEXTURE), i, j, -1, null, slimeEntityRenderState.field_61821, null);
+                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76018(RedSlimeRenderer.TEXTURE), i, overlay, -1, null, slimeEntityRenderState.field_61821, null);
             } else {
-                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76000(RedSlimeRenderer.TEXTURE), i, j, -1, null, slimeEntityRenderState.field_61821, null);
+                orderedRenderCommandQueue.method_73529(1).method_73490(this.model, slimeEntityRenderState, matrixStack, class_12249.method_76000(RedSlimeRenderer.TEXTURE), i, overlay, -1, null, slimeEntityRenderState.field_61821, null);
             }
         }
 
