@@ -246,7 +246,7 @@ public class MTTM implements ModInitializer {
 		ModSounds.registerSounds();
 		ModItems.registerModItems();
 		ModBiomes.registerModBiomes();
-		ModEntities.regisrterModEntities();
+		ModEntities.registerModEntities();
 		ModVillagers.registerVillagers();
 		ModEffects.registerEffects();
 		ModRecipes.register();

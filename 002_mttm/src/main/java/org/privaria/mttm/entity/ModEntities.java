@@ -304,5 +304,5 @@ public class ModEntities {
                             .method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("mttm", "amethyst_projectile"))));
 
     // Calling this forces class loading, which registers all entity types above.
-    public static void regisrterModEntities() {    }
+    public static void registerModEntities() {    }
 }
