@@ -57,7 +57,7 @@ import org.privaria.mttm.client.render.entity.PerchRenderer;
 import org.privaria.mttm.client.render.entity.PetrifiedZombieEntityRenderer;
 import org.privaria.mttm.client.render.entity.PigeonEntityRenderer;
 import org.privaria.mttm.client.render.entity.PikeRenderer;
-import org.privaria.mttm.client.render.entity.RcoketRenderer;
+import org.privaria.mttm.client.render.entity.RocketRenderer;
 import org.privaria.mttm.client.render.entity.RedSlimeRenderer;
 import org.privaria.mttm.client.render.entity.SandSlimeRenderer;
 import org.privaria.mttm.client.render.entity.ScreamingStoneEntityRenderer;
@@ -285,7 +285,7 @@ public class MTTMClient implements ClientModInitializer {
         // METEORITE
         EntityRendererRegistry.register(ModEntities.METEORITE, MeteoriteEntityRenderer::new);
         // ROCKET
-        EntityRendererRegistry.register(ModEntities.ROCKET, RcoketRenderer::new);
+        EntityRendererRegistry.register(ModEntities.ROCKET, RocketRenderer::new);
         // SCREAMING STONE
         EntityRendererRegistry.register(ModEntities.SCREAMING_STONE, ScreamingStoneEntityRenderer::new);
         EntityModelLayerRegistry.registerModelLayer(ModModelsLayer.SCREAMING_STONE, () -> ScreamingStoneModel.getTexturedModelData());

@@ -25,11 +25,11 @@ import org.privaria.mttm.entity.custom.snarad.RocketEntity;
  * Draws the rocket from a single cuboid built here rather than from a registered layer.
  */
 @Environment(EnvType.CLIENT)
-public class RcoketRenderer extends class_897<RocketEntity, RocketRenderState> {
+public class RocketRenderer extends class_897<RocketEntity, RocketRenderState> {
     private static final class_2960 TEXTURE = class_2960.method_60655("mttm", "textures/entity/rocket.png");
     private final class_630 cube;
 
-    public RcoketRenderer(class_5617.class_5618 context) {
+    public RocketRenderer(class_5617.class_5618 context) {
         super(context);
         class_5609 modelData = new class_5609();
         class_5610 root = modelData.method_32111();
@@ -51,15 +51,15 @@ public class RcoketRenderer extends class_897<RocketEntity, RocketRenderState> {
     }
 
     @Override
-    public void method_3936(RocketRenderState roketRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
+    public void method_3936(RocketRenderState rocketRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
         // super runs before method_22903, so its output is unaffected by the rotations below.
-        super.method_3936(roketRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
+        super.method_3936(rocketRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
         matrixStack.method_22903();
         // Yaw is applied before pitch, so the pitch turns about an axis that has already been
         // yawed. Swapping the two calls changes the final orientation.
-        matrixStack.method_22907(class_7833.field_40716.rotationDegrees(roketRenderState.yaw));
-        matrixStack.method_22907(class_7833.field_40718.rotationDegrees(roketRenderState.pitch));
-        orderedRenderCommandQueue.method_73491(this.cube, matrixStack, class_12249.method_75990(TEXTURE), roketRenderState.field_61820, class_4608.field_21444, null
+        matrixStack.method_22907(class_7833.field_40716.rotationDegrees(rocketRenderState.yaw));
+        matrixStack.method_22907(class_7833.field_40718.rotationDegrees(rocketRenderState.pitch));
+        orderedRenderCommandQueue.method_73491(this.cube, matrixStack, class_12249.method_75990(TEXTURE), rocketRenderState.field_61820, class_4608.field_21444, null
         );
         matrixStack.method_22909();
     }
@@ -68,10 +68,10 @@ public class RcoketRenderer extends class_897<RocketEntity, RocketRenderState> {
      * Yaw and pitch are read with partial tick f after super, so they are current for the frame.
      */
     @Override
-    public void method_62354(RocketEntity rocket, RocketRenderState roketRenderState, float f) {
-        super.method_62354(rocket, roketRenderState, f);
-        roketRenderState.yaw = rocket.method_61415(f);
-        roketRenderState.pitch = rocket.method_61414(f);
+    public void method_62354(RocketEntity rocket, RocketRenderState rocketRenderState, float f) {
+        super.method_62354(rocket, rocketRenderState, f);
+        rocketRenderState.yaw = rocket.method_61415(f);
+        rocketRenderState.pitch = rocket.method_61414(f);
 
     }
 }
