@@ -51,7 +51,7 @@ import org.privaria.mttm.entity.custom.snarad.LaserEntity;
 import org.privaria.mttm.entity.custom.snarad.MagicArrowEntity;
 import org.privaria.mttm.entity.custom.snarad.MeteoriteEntity;
 import org.privaria.mttm.entity.custom.snarad.NetheriteBoomerangEntity;
-import org.privaria.mttm.entity.custom.snarad.PurpleProfectileEntity;
+import org.privaria.mttm.entity.custom.snarad.PurpleProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.RocketEntity;
 import org.privaria.mttm.entity.custom.snarad.SandSlimeProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.SlimeBoomerangEntity;
@@ -160,8 +160,8 @@ public class ModEntities {
     public static final class_1299<AmethystAxeEntity> AMETHYST_AXE_ENTITY_TYPE = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("mttm", "amethyst_axe_projectile"),
             class_1299.class_1300.method_5903(AmethystAxeEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("mttm", "amethyst_axe_projectile"))));
 
-    public static final class_1299<PurpleProfectileEntity> PURPLE_PROJECTILE = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("mttm", "purple_projectile"),
-            class_1299.class_1300.method_5903(PurpleProfectileEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("mttm", "purple_projectile"))));
+    public static final class_1299<PurpleProjectileEntity> PURPLE_PROJECTILE = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("mttm", "purple_projectile"),
+            class_1299.class_1300.method_5903(PurpleProjectileEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("mttm", "purple_projectile"))));
 
     public static final class_1299<GreenSlimeProjectileEntity> GREEN_SLIME_PROJECTILE = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("mttm", "green_slime_projectile"),
             class_1299.class_1300.method_5903(GreenSlimeProjectileEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("mttm", "green_slime_projectile"))));

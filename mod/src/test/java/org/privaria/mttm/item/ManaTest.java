@@ -32,7 +32,7 @@ import org.privaria.mttm.entity.custom.snarad.BlueSlimeProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.GreenSlimeProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.LaserEntity;
 import org.privaria.mttm.entity.custom.snarad.MeteoriteEntity;
-import org.privaria.mttm.entity.custom.snarad.PurpleProfectileEntity;
+import org.privaria.mttm.entity.custom.snarad.PurpleProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.SandSlimeProjectileEntity;
 import org.privaria.mttm.entity.custom.snarad.StrangeSlimeProjectileEntity;
 import org.privaria.mttm.util.ManaAccessor;
@@ -63,7 +63,7 @@ class ManaTest {
             // Cauldron staff (6) and laser gun (3) shoot their projectiles.
             use(p, ModItems.CAULDRON_STAFF);
             use(p, ModItems.SPACE_GUN);
-            assertEquals(1, w.method_8390(PurpleProfectileEntity.class, area, e -> true).size());
+            assertEquals(1, w.method_8390(PurpleProjectileEntity.class, area, e -> true).size());
             assertEquals(1, w.method_8390(LaserEntity.class, area, e -> true).size());
             assertEquals(36.0F, mana.getMana(), 1e-4);
             // Rose staff on a block grows a thorny rose bush above it (15); used again at once, on its cooldown, it is refused.

@@ -18,13 +18,13 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
-import org.privaria.mttm.entity.custom.snarad.PurpleProfectileEntity;
+import org.privaria.mttm.entity.custom.snarad.PurpleProjectileEntity;
 import org.privaria.mttm.util.MagicWeapon;
 import org.privaria.mttm.util.ManaAccessor;
 import org.privaria.mttm.util.ManaSyncPayload;
 
 /**
- * Staff that fires a PurpleProfectileEntity for mana, with a 9-tick cooldown after each shot.
+ * Staff that fires a PurpleProjectileEntity for mana, with a 9-tick cooldown after each shot.
  */
 public class CauldronStaffItem extends class_1792 implements MagicWeapon {
     public CauldronStaffItem(class_1792.class_1793 settings) {
@@ -49,7 +49,7 @@ public class CauldronStaffItem extends class_1792 implements MagicWeapon {
         }
         if (!world.method_8608()) {
             // 1. Create the projectile and assign the ACTUAL stack (to preserve data)
-            PurpleProfectileEntity entity = new PurpleProfectileEntity(world, user, stack.method_7972());
+            PurpleProjectileEntity entity = new PurpleProjectileEntity(world, user, stack.method_7972());
 
             if (user instanceof class_3222 serverPlayer) {
                 serverPlayer.field_7498.method_34252();

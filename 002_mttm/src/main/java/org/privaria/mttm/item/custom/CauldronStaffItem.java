@@ -18,7 +18,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
-import org.privaria.mttm.entity.custom.snarad.PurpleProfectileEntity;
+import org.privaria.mttm.entity.custom.snarad.PurpleProjectileEntity;
 import org.privaria.mttm.util.MagicWeapon;
 import org.privaria.mttm.util.ManaAccessor;
 import org.privaria.mttm.util.ManaSyncPayload;
@@ -49,7 +49,7 @@ public class CauldronStaffItem extends class_1792 implements MagicWeapon {
         if (!world.method_8608()) {
             // The projectile is created before the mana check; if mana is short, it is discarded
             // without being spawned.
-            PurpleProfectileEntity entity = new PurpleProfectileEntity(world, user, stack.method_7972());
+            PurpleProjectileEntity entity = new PurpleProjectileEntity(world, user, stack.method_7972());
 
             if (user instanceof class_3222 serverPlayer) {
                 // This runs for every server-side use, including attempts that fail for lack of

@@ -77,7 +77,7 @@ public class SandSlimeProjectileEntity extends class_1665 implements class_3856 
                 livingTarget.method_64397(serverWorld, serverWorld.method_48963().method_48831(), damage * (1 + (float) bonus));
 
 
-                // This uses the same meteorite rule as PurpleProfectileEntity: a full
+                // This uses the same meteorite rule as PurpleProjectileEntity: a full
                 // MeteoriteArmorItem set and method_5715 false.
                 if(livingOwner instanceof class_1657 player && MeteoriteArmorItem.hasFullSet(player) && !livingOwner.method_5715()) {
                     MeteoriteSpawner.spawnPlayerMeteorite(serverWorld, livingTarget.method_23317(), livingTarget.method_23318(), livingTarget.method_23321());
@@ -94,7 +94,7 @@ public class SandSlimeProjectileEntity extends class_1665 implements class_3856 
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
         if (!this.method_73183().method_8608()) {
-            // Byte 3 is sent through method_8421 before removal, matching PurpleProfectileEntity.
+            // Byte 3 is sent through method_8421 before removal, matching PurpleProjectileEntity.
             method_73183().method_8421(this, (byte) 3);
             method_31472();
         }

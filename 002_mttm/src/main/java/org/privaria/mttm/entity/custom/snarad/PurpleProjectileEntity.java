@@ -26,16 +26,16 @@ import org.privaria.mttm.misc.MeteoriteSpawner;
 /**
  * Magic projectile that is removed with impact effects on any hit or once field_6012 passes range.
  */
-public class PurpleProfectileEntity extends class_1665 implements class_3856 {
+public class PurpleProjectileEntity extends class_1665 implements class_3856 {
 
-    public PurpleProfectileEntity(class_1299<? extends PurpleProfectileEntity> type, class_1937 world) {
+    public PurpleProjectileEntity(class_1299<? extends PurpleProjectileEntity> type, class_1937 world) {
         super(type, world);
         // Both constructors call method_5875(true), so every instance shares that setting
         // whichever path created it.
         method_5875(true);
     }
 
-    public PurpleProfectileEntity(class_1937 world, class_1309 owner, class_1799 stack) {
+    public PurpleProjectileEntity(class_1937 world, class_1309 owner, class_1799 stack) {
         super(ModEntities.PURPLE_PROJECTILE, owner, world, stack, null);
         this.method_7432(owner);
         this.method_5875(true);

@@ -24,8 +24,8 @@ import org.privaria.mttm.item.ModItems;
  * Curses the living target, deals damage plus the owner's MAGIC_DAMAGE, and is removed on any hit
  * or once past range.
  */
-public class PurpleProfectileEntity extends class_1665 implements class_3856 {
-    public PurpleProfectileEntity(class_1299<? extends PurpleProfectileEntity> entityType, class_1937 world) {
+public class PurpleProjectileEntity extends class_1665 implements class_3856 {
+    public PurpleProjectileEntity(class_1299<? extends PurpleProjectileEntity> entityType, class_1937 world) {
         super(entityType, world);
     }
 
@@ -33,7 +33,7 @@ public class PurpleProfectileEntity extends class_1665 implements class_3856 {
         return class_3417.field_14675;
     }
 
-    public PurpleProfectileEntity(class_1937 world, class_1309 owner, class_1799 stack) {
+    public PurpleProjectileEntity(class_1937 world, class_1309 owner, class_1799 stack) {
         super(ModEntities.PURPLE_PROJECTILE, owner, world, stack, null);
         method_7432(owner);
     }
