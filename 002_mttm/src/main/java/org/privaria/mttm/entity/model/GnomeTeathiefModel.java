@@ -12,7 +12,7 @@ import net.minecraft.class_583;
 import net.minecraft.class_630;
 
 import org.privaria.mttm.client.render.entity.state.GnomeTeathiefRenderState;
-import org.privaria.mttm.entity.model.animations.GnomeTeathiesAnimations;
+import org.privaria.mttm.entity.model.animations.GnomeTeathiefAnimations;
 
 public class GnomeTeathiefModel extends class_583<GnomeTeathiefRenderState> {
     private final class_630 head;
@@ -22,8 +22,8 @@ public class GnomeTeathiefModel extends class_583<GnomeTeathiefRenderState> {
     public GnomeTeathiefModel(class_630 root) {
         super(root);
         this.head = root.method_32086("head");
-        this.walkingAnimation = GnomeTeathiesAnimations.WALK.method_71979(root);
-        this.idlingAnimation = GnomeTeathiesAnimations.IDLE.method_71979(root);
+        this.walkingAnimation = GnomeTeathiefAnimations.WALK.method_71979(root);
+        this.idlingAnimation = GnomeTeathiefAnimations.IDLE.method_71979(root);
     }
 
     public static class_5607 getTexturedModelData() {

@@ -9,7 +9,7 @@ import net.minecraft.class_7187;
  * Bone names match the parts of GnomeTeathiefModel: "head", "body", "left_arm", "right_arm",
  * "left_leg" and "right_leg". Times are in seconds and rotations in degrees.
  */
-public class GnomeTeathiesAnimations {
+public class GnomeTeathiefAnimations {
 	/**
 	 * Short-legged one-second walk: legs and arms swing in opposite phase, each arm against the
 	 * leg on its own side, and the body sways on z.
