@@ -14,7 +14,7 @@ import net.minecraft.class_968;
 
 @Environment(EnvType.CLIENT)
 public class PetrifiedZombieEntityRenderer extends class_968<class_1642, class_10086, class_623<class_10086>> {
-    private static final class_2960 ZOMBIEE_TEXTURE = class_2960.method_60655("mttm", "textures/entity/petrified_zombie.png");
+    private static final class_2960 ZOMBIE_TEXTURE = class_2960.method_60655("mttm", "textures/entity/petrified_zombie.png");
 
     public PetrifiedZombieEntityRenderer(class_5617.class_5618 ctx) {
         // Default layers. The second constructor accepts other layers and keeps the same texture.
@@ -29,7 +29,7 @@ public class PetrifiedZombieEntityRenderer extends class_968<class_1642, class_1
      * Fixed texture for every state.
      */
     public class_2960 method_3885(class_10086 zombieEntityRenderState) {
-        return ZOMBIEE_TEXTURE;
+        return ZOMBIE_TEXTURE;
     }
 
     public PetrifiedZombieEntityRenderer(class_5617.class_5618 ctx, class_5601 modelLayer, class_5601 innerArmorModelLayer, class_11677<class_5601> outerEquipmentModels, class_11677<class_5601> innerEquipmentModels) {

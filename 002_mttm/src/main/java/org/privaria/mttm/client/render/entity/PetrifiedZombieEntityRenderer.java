@@ -17,7 +17,7 @@ import net.minecraft.class_968;
  */
 @Environment(EnvType.CLIENT)
 public class PetrifiedZombieEntityRenderer extends class_968<class_1642, class_10086, class_623<class_10086>> {
-    private static final class_2960 ZOMBIEE_TEXTURE = class_2960.method_60655("mttm", "textures/entity/zombie/petrified_zombie.png");;
+    private static final class_2960 ZOMBIE_TEXTURE = class_2960.method_60655("mttm", "textures/entity/zombie/petrified_zombie.png");;
 
     /**
      * Passes four fixed class_5602 fields into the full constructor.
@@ -33,7 +33,7 @@ public class PetrifiedZombieEntityRenderer extends class_968<class_1642, class_1
 
     @Override
     public class_2960 method_3885(class_10086 state) {
-        return ZOMBIEE_TEXTURE;
+        return ZOMBIE_TEXTURE;
     }
 
     public PetrifiedZombieEntityRenderer(class_5617.class_5618 ctx, class_5601 layer, class_5601 legsArmorLayer, class_11677<class_5601> equipmentModelData, class_11677<class_5601> equipmentModelData2) {
