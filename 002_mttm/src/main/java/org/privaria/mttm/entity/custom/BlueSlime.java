@@ -71,11 +71,11 @@ public class BlueSlime extends class_1621 {
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
         // The inherited setup runs first, then any size above 2 is cut to 2 at full health. The
         // inherited data is returned unchanged.
-        class_1315 niah = super.method_5943(world, difficulty, spawnReason, entityData);
+        class_1315 data = super.method_5943(world, difficulty, spawnReason, entityData);
         if (this.method_7152() > 2) {
             this.method_7161(2, true);
         }
-        return niah;
+        return data;
     }
 
     /**
