@@ -39,7 +39,7 @@ public class BlueSlime extends class_1621 {
     public BlueSlime(class_1299<? extends class_1621> entityType, class_1937 world) {
         super(entityType, world);
     }
- private int slimeProjectileEntityStrenght = 1;
+ private int slimeProjectileEntityStrength = 1;
     /**
      * Its default is set in method_5693.
      */

@@ -65,7 +65,7 @@ public class BlueSlime extends class_1621 {
         builder.method_56912(SHOOTING, false);
     }
 
-    private int slimeProjectileEntityStrenght = 1;
+    private int slimeProjectileEntityStrength = 1;
 
     @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
