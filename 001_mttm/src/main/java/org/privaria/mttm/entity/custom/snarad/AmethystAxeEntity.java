@@ -30,7 +30,7 @@ import org.jspecify.annotations.Nullable;
  */
 public class AmethystAxeEntity extends class_1665 implements class_3856 {
     private AmethystAxeItem sourceItem;
-    private boolean dealthDamage;
+    private boolean dealtDamage;
     private boolean isReturning;
     private final Set<Integer> piercedEntities = new HashSet<>();
 
