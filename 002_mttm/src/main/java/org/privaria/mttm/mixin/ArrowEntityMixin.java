@@ -30,7 +30,7 @@ public class ArrowEntityMixin {
             method = "method_7454",
             at = @At("TAIL")
     )
-    private void spawnAmth(class_3966 entityHitResult, CallbackInfo ci) {
+    private void spawnAmethyst(class_3966 entityHitResult, CallbackInfo ci) {
         // The mixin targets class_1665, but only class_1667 instances go on.
         if (!((Object) this instanceof class_1667 arrow)) {
             return;
