@@ -197,14 +197,14 @@ public class BlueSlime extends class_1621 {
                         world.method_8444(null, 2012, this.blue_slime.method_24515(), 0);
                     }
                     if (this.cooldown == 20) {
-                        double e = 4.0;
+                        double ahead = 4.0;
                         class_243 vec3d = this.blue_slime.method_5828(1.0f);
                         // Aims from a point 4 units ahead along the look vector, not from the
                         // slime's centre.
-                        double f = livingEntity.method_23317() - (this.blue_slime.method_23317() + vec3d.field_1352 * e);
-                        double g = livingEntity.method_23323(0.5) - (0.5 + this.blue_slime.method_23323(0.5));
-                        double h = livingEntity.method_23321() - (this.blue_slime.method_23321() + vec3d.field_1350 * e);
-                        class_243 vec3d2 = new class_243(f, g, h);
+                        double dx = livingEntity.method_23317() - (this.blue_slime.method_23317() + vec3d.field_1352 * ahead);
+                        double dy = livingEntity.method_23323(0.5) - (0.5 + this.blue_slime.method_23323(0.5));
+                        double dz = livingEntity.method_23321() - (this.blue_slime.method_23321() + vec3d.field_1350 * ahead);
+                        class_243 direction = new class_243(dx, dy, dz);
                         if (!this.blue_slime.method_5701()) {
                             world.method_8444(null, 1047, this.blue_slime.method_24515(), 0);
                         }
@@ -212,7 +212,7 @@ public class BlueSlime extends class_1621 {
                         // Spawns 1.5 units ahead and 0.5 above mid-height so it leaves the slime's
                         // body first.
                         slimeProjectileEntity.method_5814(this.blue_slime.method_23317() + vec3d.field_1352 * 1.5, this.blue_slime.method_23323(0.5) + 0.5, this.blue_slime.method_23321() + vec3d.field_1350 * 1.5);
-                        slimeProjectileEntity.method_7485(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, 1.5f, 1.0f);
+                        slimeProjectileEntity.method_7485(direction.field_1352, direction.field_1351, direction.field_1350, 1.5f, 1.0f);
                         world.method_8649(slimeProjectileEntity);
                         // Counting from -40 back up to 20 takes 60 ticks.
                         this.cooldown = -40;
