@@ -186,7 +186,6 @@ public class BlueSlime extends class_1621 {
         public void method_6268() {
             class_1309 livingEntity = this.blue_slime.method_5968();
             if (livingEntity != null) {
-                double d = 64.0;
                 // 4096 is 64 squared, so the target must be within 64 blocks and visible.
                 if (livingEntity.method_5858(this.blue_slime) < 4096.0 && this.blue_slime.method_6057(livingEntity)) {
                     class_1937 world = this.blue_slime.method_73183();
