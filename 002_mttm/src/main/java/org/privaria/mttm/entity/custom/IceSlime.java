@@ -370,8 +370,8 @@ public class IceSlime extends class_1321 implements class_5354 {
                 if (target instanceof class_1657) {
                     class_1657 playerEntity = (class_1657)target;
                     if (owner instanceof class_1657) {
-                        class_1657 playerEntity2 = (class_1657)owner;
-                        if (!playerEntity2.method_7256(playerEntity)) {
+                        class_1657 ownerPlayer = (class_1657)owner;
+                        if (!ownerPlayer.method_7256(playerEntity)) {
                             return false;
                         }
                     }
