@@ -36,11 +36,11 @@ public class FrogEntityMixin {
                 // On the client nothing happens here and the vanilla interaction proceeds.
                 if (world instanceof class_3218 serverWorld) {
                     // Спавним Ом-нома на месте лягушки
-                    Omnom dino = (Omnom) ModEntities.OMNOM.method_5883(serverWorld, class_3730.field_16461);
+                    Omnom omnom = ModEntities.OMNOM.method_5883(serverWorld, class_3730.field_16461);
                     // If the spawn fails the frog is kept and vanilla handling continues.
-                    if (dino != null) {
-                        dino.method_5808(frog.method_23317(), frog.method_23318(), frog.method_23321(), frog.method_36454(), frog.method_36455());
-                        serverWorld.method_8649(dino);
+                    if (omnom != null) {
+                        omnom.method_5808(frog.method_23317(), frog.method_23318(), frog.method_23321(), frog.method_36454(), frog.method_36455());
+                        serverWorld.method_8649(omnom);
 
                         // Эффект частиц
                         serverWorld.method_65096(class_2398.field_11203, frog.method_23317(), frog.method_23318() + 0.5, frog.method_23321(), 10, 0.2, 0.2, 0.2, 0.0);
