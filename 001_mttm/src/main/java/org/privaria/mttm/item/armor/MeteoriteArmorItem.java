@@ -43,7 +43,7 @@ public class MeteoriteArmorItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         if (entity instanceof class_1657 player
-                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
+                && (slot == class_1304.field_6169 || !isMeteoriteArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
@@ -68,13 +68,13 @@ public class MeteoriteArmorItem extends class_1792 {
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
 
-        return isDarkArmor(head) && isDarkArmor(chest) && isDarkArmor(legs) && isDarkArmor(feet);
+        return isMeteoriteArmor(head) && isMeteoriteArmor(chest) && isMeteoriteArmor(legs) && isMeteoriteArmor(feet);
     }
 
     /**
      * Despite its name, this checks for MeteoriteArmorItem.
      */
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isMeteoriteArmor(class_1799 stack) {
         return stack.method_7909() instanceof MeteoriteArmorItem;
     }
 

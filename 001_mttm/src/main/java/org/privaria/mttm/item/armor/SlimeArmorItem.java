@@ -52,7 +52,7 @@ public class SlimeArmorItem extends class_1792 {
         // This runs every tick an item is in a slot, but we only care if it's the Head slot,
         // or any slot while no slime helmet is worn
         if (entity instanceof class_1657 player
-                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
+                && (slot == class_1304.field_6169 || !isSlimeArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
@@ -87,13 +87,13 @@ public class SlimeArmorItem extends class_1792 {
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
 
-        return isDarkArmor(head) && isDarkArmor(chest) && isDarkArmor(legs) && isDarkArmor(feet);
+        return isSlimeArmor(head) && isSlimeArmor(chest) && isSlimeArmor(legs) && isSlimeArmor(feet);
     }
 
     /**
      * Matches this class and any subclass of it.
      */
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isSlimeArmor(class_1799 stack) {
         return stack.method_7909() instanceof SlimeArmorItem;
     }
 

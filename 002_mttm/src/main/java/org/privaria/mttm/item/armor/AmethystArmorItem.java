@@ -49,7 +49,7 @@ public class AmethystArmorItem extends class_1792 {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         // Non-players return here, and so does every other slot while the head slot holds a set piece.
         if (!(entity instanceof class_1657) ||
-                (slot!= class_1304.field_6169 && isDarkArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
+                (slot!= class_1304.field_6169 && isAmethystArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
         class_1657 player = (class_1657) entity;
 
             evaluateArmorEffects(player);
@@ -79,12 +79,12 @@ public class AmethystArmorItem extends class_1792 {
         class_1799 chest = player.method_6118(class_1304.field_6174);
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
-        return isDarkArmor(head) &&
-                isDarkArmor(chest) &&
-                isDarkArmor(legs) &&
-                isDarkArmor(feet);
+        return isAmethystArmor(head) &&
+                isAmethystArmor(chest) &&
+                isAmethystArmor(legs) &&
+                isAmethystArmor(feet);
     }
-    public static boolean isDarkArmor(class_1799 stack) {
+    public static boolean isAmethystArmor(class_1799 stack) {
         return stack.method_7909() instanceof AmethystArmorItem;
     }
 

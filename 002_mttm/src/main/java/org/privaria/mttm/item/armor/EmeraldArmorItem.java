@@ -51,7 +51,7 @@ public class EmeraldArmorItem extends class_1792 {
         // Only a player's piece in class_1304.field_6169 goes on, so the set is checked once per
         // call, not once per piece; without a set piece there, every piece goes on.
         if (!(entity instanceof class_1657) ||
-                (slot!= class_1304.field_6169 && isDarkArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
+                (slot!= class_1304.field_6169 && isEmeraldArmor(((class_1657) entity).method_6118(class_1304.field_6169)))) return;
         class_1657 player = (class_1657) entity;
 
         evaluateArmorEffects(player);
@@ -76,14 +76,14 @@ public class EmeraldArmorItem extends class_1792 {
         class_1799 chest = player.method_6118(class_1304.field_6174);
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
-        // isDarkArmor here matches only EmeraldArmorItem, so mixing pieces from another set gives
+        // isEmeraldArmor here matches only EmeraldArmorItem, so mixing pieces from another set gives
         // false.
-        return isDarkArmor(head) &&
-                isDarkArmor(chest) &&
-                isDarkArmor(legs) &&
-                isDarkArmor(feet);
+        return isEmeraldArmor(head) &&
+                isEmeraldArmor(chest) &&
+                isEmeraldArmor(legs) &&
+                isEmeraldArmor(feet);
     }
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isEmeraldArmor(class_1799 stack) {
         return stack.method_7909() instanceof EmeraldArmorItem;
     }
 

@@ -52,7 +52,7 @@ public class MeteoriteArmorItem extends class_1792 {
         // Only the stack worn in the head slot runs the check, so the set is evaluated once per
         // call round instead of once per worn piece; without a set helmet, every piece runs it.
         if (entity instanceof class_1657 player
-                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
+                && (slot == class_1304.field_6169 || !isMeteoriteArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
@@ -76,10 +76,10 @@ public class MeteoriteArmorItem extends class_1792 {
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
 
-        return isDarkArmor(head) && isDarkArmor(chest) && isDarkArmor(legs) && isDarkArmor(feet);
+        return isMeteoriteArmor(head) && isMeteoriteArmor(chest) && isMeteoriteArmor(legs) && isMeteoriteArmor(feet);
     }
 
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isMeteoriteArmor(class_1799 stack) {
         return stack.method_7909() instanceof MeteoriteArmorItem;
     }
 

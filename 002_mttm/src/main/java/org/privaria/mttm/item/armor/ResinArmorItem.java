@@ -51,7 +51,7 @@ public class ResinArmorItem extends class_1792 {
         // While a resin helmet is worn, only the head-slot stack triggers evaluation, so the four
         // worn pieces do not each repeat the same work per round. Without one, every piece does.
         if (entity instanceof class_1657 player
-                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
+                && (slot == class_1304.field_6169 || !isResinArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
@@ -76,10 +76,10 @@ public class ResinArmorItem extends class_1792 {
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
 
-        return isDarkArmor(head) && isDarkArmor(chest) && isDarkArmor(legs) && isDarkArmor(feet);
+        return isResinArmor(head) && isResinArmor(chest) && isResinArmor(legs) && isResinArmor(feet);
     }
 
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isResinArmor(class_1799 stack) {
         return stack.method_7909() instanceof ResinArmorItem;
     }
 

@@ -52,7 +52,7 @@ public class SlimeArmorItem extends class_1792 {
         // Evaluation runs only from the head-slot stack, giving one check per round for the whole
         // set; without a set helmet, every piece runs it.
         if (entity instanceof class_1657 player
-                && (slot == class_1304.field_6169 || !isDarkArmor(player.method_6118(class_1304.field_6169)))) {
+                && (slot == class_1304.field_6169 || !isSlimeArmor(player.method_6118(class_1304.field_6169)))) {
             evaluateArmorEffects(player);
         }
     }
@@ -84,10 +84,10 @@ public class SlimeArmorItem extends class_1792 {
         class_1799 legs = player.method_6118(class_1304.field_6172);
         class_1799 feet = player.method_6118(class_1304.field_6166);
 
-        return isDarkArmor(head) && isDarkArmor(chest) && isDarkArmor(legs) && isDarkArmor(feet);
+        return isSlimeArmor(head) && isSlimeArmor(chest) && isSlimeArmor(legs) && isSlimeArmor(feet);
     }
 
-    private static boolean isDarkArmor(class_1799 stack) {
+    private static boolean isSlimeArmor(class_1799 stack) {
         return stack.method_7909() instanceof SlimeArmorItem;
     }
 
