@@ -35,12 +35,12 @@ public class CatfishRenderer extends class_927<Catfish, CatfishRenderState, Catf
         this.largeModel = new CatfishModel(context.method_32167(ModModelsLayer.CATFISH_LARGE));
     }
 
-    public void method_62355(Catfish salmonEntity, CatfishRenderState salmonEntityRenderState, float f) {
-        super.method_62355(salmonEntity, salmonEntityRenderState, f);
-        salmonEntityRenderState.variant = salmonEntity.method_61472();
+    public void method_62355(Catfish catfish, CatfishRenderState catfishRenderState, float f) {
+        super.method_62355(catfish, catfishRenderState, f);
+        catfishRenderState.variant = catfish.method_61472();
     }
 
-    public class_2960 method_3885(CatfishRenderState salmonEntityRenderState) {
+    public class_2960 method_3885(CatfishRenderState catfishRenderState) {
         return TEXTURE;
     }
 
@@ -49,35 +49,35 @@ public class CatfishRenderer extends class_927<Catfish, CatfishRenderState, Catf
     }
 
     @Override
-    protected void method_4058(CatfishRenderState salmonEntityRenderState, class_4587 matrixStack, float f, float g) {
-        super.method_4058(salmonEntityRenderState, matrixStack, f, g);
+    protected void method_4058(CatfishRenderState catfishRenderState, class_4587 matrixStack, float f, float g) {
+        super.method_4058(catfishRenderState, matrixStack, f, g);
         float h = 1.0F;
         float i = 1.0F;
-        if (!salmonEntityRenderState.field_53458) {
+        if (!catfishRenderState.field_53458) {
             h = 1.3F;
             i = 1.7F;
         }
 
         // When field_53458 is false, h and i change from 1 to 1.3 and 1.7. The angle's multiplier
         // then goes from 4.3 to 5.59, and the argument's factor goes from 0.6 to 1.02.
-        float j = h * 4.3F * class_3532.method_15374(i * 0.6F * salmonEntityRenderState.field_53328);
+        float j = h * 4.3F * class_3532.method_15374(i * 0.6F * catfishRenderState.field_53328);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(j));
         // This runs after the swing rotation, so the 0.2, 0.1 shift and the 90-degree turn are
         // applied in the already-swung frame.
-        if (!salmonEntityRenderState.field_53458) {
+        if (!catfishRenderState.field_53458) {
             matrixStack.method_46416(0.2F, 0.1F, 0.0F);
             matrixStack.method_22907(class_7833.field_40718.rotationDegrees(90.0F));
         }
     }
 
-    public void method_4054(CatfishRenderState salmonEntityRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
+    public void method_4054(CatfishRenderState catfishRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
         // The switch has no default case, so every variant constant must have a case here. A
         // constant added later fails compilation, or fails at runtime if this file is not rebuilt.
-        this.field_4737 = switch (salmonEntityRenderState.variant) {
+        this.field_4737 = switch (catfishRenderState.variant) {
             case field_52470 -> this.smallModel;
             case field_52471 -> this.mediumModel;
             case field_52472 -> this.largeModel;
         };
-        super.method_4054(salmonEntityRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
+        super.method_4054(catfishRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
     }
 }

@@ -35,12 +35,12 @@ public class PikeRenderer extends class_927<Pike, PikeRenderState, PikeModel> {
         this.largeModel = new PikeModel(context.method_32167(ModModelsLayer.PIKE_LARGE));
     }
 
-    public void method_62355(Pike salmonEntity, PikeRenderState salmonEntityRenderState, float f) {
-        super.method_62355(salmonEntity, salmonEntityRenderState, f);
-        salmonEntityRenderState.variant = salmonEntity.method_61472();
+    public void method_62355(Pike pike, PikeRenderState pikeRenderState, float f) {
+        super.method_62355(pike, pikeRenderState, f);
+        pikeRenderState.variant = pike.method_61472();
     }
 
-    public class_2960 method_3885(PikeRenderState salmonEntityRenderState) {
+    public class_2960 method_3885(PikeRenderState pikeRenderState) {
         return TEXTURE;
     }
 
@@ -48,39 +48,39 @@ public class PikeRenderer extends class_927<Pike, PikeRenderState, PikeModel> {
         return new PikeRenderState();
     }
 
-    protected void method_4058(PikeRenderState salmonEntityRenderState, class_4587 matrixStack, float f, float g) {
-        super.method_4058(salmonEntityRenderState, matrixStack, f, g);
+    protected void method_4058(PikeRenderState pikeRenderState, class_4587 matrixStack, float f, float g) {
+        super.method_4058(pikeRenderState, matrixStack, f, g);
         float h = 1.0F;
         float i = 1.0F;
-        if (!salmonEntityRenderState.field_53458) {
+        if (!pikeRenderState.field_53458) {
             // h scales the angle and i the rate. When field_53458 is true they give 4.3 degrees
             // and 0.6; when it is false, 5.59 degrees and 1.02.
             h = 1.3F;
             i = 1.7F;
         }
 
-        float j = h * 4.3F * class_3532.method_15374(i * 0.6F * salmonEntityRenderState.field_53328);
+        float j = h * 4.3F * class_3532.method_15374(i * 0.6F * pikeRenderState.field_53328);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(j));
         // Only when field_53458 is false: shift by 0.2 and 0.1, then turn 90 degrees on
         // field_40718. This comes after the field_40716 swing, and the order changes the result.
-        if (!salmonEntityRenderState.field_53458) {
+        if (!pikeRenderState.field_53458) {
             matrixStack.method_46416(0.2F, 0.1F, 0.0F);
             matrixStack.method_22907(class_7833.field_40718.rotationDegrees(90.0F));
         }
 
     }
 
-    public void method_4054(PikeRenderState salmonEntityRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
-        PikeModel salmonEntityModel;
-        switch (salmonEntityRenderState.variant) {
+    public void method_4054(PikeRenderState pikeRenderState, class_4587 matrixStack, class_11659 orderedRenderCommandQueue, class_12075 cameraRenderState) {
+        PikeModel pikeModel;
+        switch (pikeRenderState.variant) {
             case field_52471:
-                salmonEntityModel = this.mediumModel;
+                pikeModel = this.mediumModel;
                 break;
             case field_52470:
-                salmonEntityModel = this.smallModel;
+                pikeModel = this.smallModel;
                 break;
             case field_52472:
-                salmonEntityModel = this.largeModel;
+                pikeModel = this.largeModel;
                 break;
             default:
                 throw new MatchException((String)null, (Throwable)null);
@@ -88,7 +88,7 @@ public class PikeRenderer extends class_927<Pike, PikeRenderState, PikeModel> {
 
         // field_4737 is shared by every pike this renderer draws. It must be set before super
         // draws each time, or the model of the previously drawn variant would be used.
-        this.field_4737 = salmonEntityModel;
-        super.method_4054(salmonEntityRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
+        this.field_4737 = pikeModel;
+        super.method_4054(pikeRenderState, matrixStack, orderedRenderCommandQueue, cameraRenderState);
     }
 }
