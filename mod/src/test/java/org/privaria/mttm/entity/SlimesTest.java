@@ -86,7 +86,8 @@ class SlimesTest {
         BlueSlime blue = spawn(ModEntities.BLUE_SLIME, 0, -10);
         blue.method_36456(0.0F);
         assertTrue(blue.method_7152() <= 2, "capped at size 2");
-        for (int i = 0; i < 200 && !p.method_6059(class_1294.field_5909); i++) s.server.tick();
+        // A shot every 60 ticks, and about one in three misses at this range: up to ten shots.
+        for (int i = 0; i < 600 && !p.method_6059(class_1294.field_5909); i++) s.server.tick();
         assertTrue(p.method_6059(class_1294.field_5909), "the blue slime's shot slows");
     }
 
