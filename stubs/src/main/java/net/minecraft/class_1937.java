@@ -326,27 +326,33 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     // The plain block raycast: the first non-air block with a collision shape that the segment enters, else null.
     @Nullable
+    /** The first solid block that the segment enters, block by block along it (the start's own block aside), or null. */
     public class_3965 standinRaycast(class_243 from, class_243 to) {
         double dx = to.field_1352 - from.field_1352;
         double dy = to.field_1351 - from.field_1351;
         double dz = to.field_1350 - from.field_1350;
-        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
-        int steps = Math.max(1, (int) Math.ceil(length / 0.2));
-        class_2338 previous = class_2338.method_49637(from.field_1352, from.field_1351, from.field_1350);
-        class_243 previousPoint = from;
-        for (int i = 1; i <= steps; i++) {
-            double t = (double) i / steps;
-            class_243 point = new class_243(from.field_1352 + dx * t, from.field_1351 + dy * t, from.field_1350 + dz * t);
-            class_2338 pos = class_2338.method_49637(point.field_1352, point.field_1351, point.field_1350);
-            if (pos.method_10263() != previous.method_10263() || pos.method_10264() != previous.method_10264() || pos.method_10260() != previous.method_10260()) {
-                if (class_1676.isSolid(this, pos)) {
-                    return new class_3965(previousPoint, class_1676.enteredSide(previous, pos, dx, dy, dz), pos, false);
-                }
-                previous = pos;
+        int x = class_3532.method_15357(from.field_1352), y = class_3532.method_15357(from.field_1351), z = class_3532.method_15357(from.field_1350);
+        // The fraction of the segment at which it crosses the next boundary on each axis, and how far apart those are.
+        double nextX = boundary(from.field_1352, x, dx), nextY = boundary(from.field_1351, y, dy), nextZ = boundary(from.field_1350, z, dz);
+        class_2338 previous = new class_2338(x, y, z);
+        while (true) {
+            double t = Math.min(nextX, Math.min(nextY, nextZ));
+            if (t > 1.0) return null;
+            if (t == nextX) { x += dx > 0 ? 1 : -1; nextX += 1.0 / Math.abs(dx); }
+            else if (t == nextY) { y += dy > 0 ? 1 : -1; nextY += 1.0 / Math.abs(dy); }
+            else { z += dz > 0 ? 1 : -1; nextZ += 1.0 / Math.abs(dz); }
+            class_2338 pos = new class_2338(x, y, z);
+            if (class_1676.isSolid(this, pos)) {
+                class_243 at = new class_243(from.field_1352 + dx * t, from.field_1351 + dy * t, from.field_1350 + dz * t);
+                return new class_3965(at, class_1676.enteredSide(previous, pos, dx, dy, dz), pos, false);
             }
-            previousPoint = point;
+            previous = pos;
         }
-        return null;
+    }
+
+    private static double boundary(double start, int block, double delta) {
+        if (delta == 0) return Double.POSITIVE_INFINITY;
+        return (delta > 0 ? block + 1 - start : start - block) / Math.abs(delta);
     }
 
     // Entities
