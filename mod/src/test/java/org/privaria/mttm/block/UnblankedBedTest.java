@@ -29,6 +29,7 @@ import net.minecraft.class_825;
 
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.Ground;
+import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.item.ModItems;
 import org.privaria.mttm.sounds.ModSounds;
 
@@ -47,6 +48,9 @@ class UnblankedBedTest {
         long timeOfDay = w.method_8532();
         class_243 at = p.method_73189();
         Ground.lay(w, FOOT.method_10263(), FOOT.method_10264(), FOOT.method_10260(), 2);
+        // No meteorite falls on the sleeper or the zombie, and he starts alive.
+        ServerRolls.meteorites(s.server, false);
+        p.method_6033(p.method_6063());
         try {
             p.method_48105(w, FOOT.method_10263() + 1.5, FOOT.method_10264(), FOOT.method_10260() + 0.5, Set.of(), 0F, 0F, true);
             w.method_8501(FOOT, ModBlocks.UNBLANKED_BED.method_9564().method_11657(class_2244.field_11177, class_2350.field_11043));
@@ -107,6 +111,7 @@ class UnblankedBedTest {
             state.field_62668 = class_1767.field_7964;
             assertEquals(class_2960.method_60656("entity/bed/red"), renderer.method_3557(state).method_24147());
         } finally {
+            ServerRolls.meteorites(s.server, true);
             w.method_29199(timeOfDay);
             p.method_6033(p.method_6063());
             p.method_48105(w, at.field_1352, at.field_1351, at.field_1350, Set.of(), 0F, 0F, true);

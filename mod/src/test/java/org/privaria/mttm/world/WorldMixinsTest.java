@@ -51,8 +51,11 @@ import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_9334;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.privaria.mttm.Ground;
+import org.privaria.mttm.ServerRolls;
 import org.privaria.mttm.MTTM;
 import org.privaria.mttm.client.render.entity.DanceCowRenderer;
 import org.privaria.mttm.effects.ModEffects;
@@ -70,6 +73,19 @@ import standin.Start;
 /** The mixins on vanilla mobs, fishing, tropical fish drops (on the client too), the totem animation and the new-world screen. */
 class WorldMixinsTest {
     static final int X = 3000, Y = 64, Z = 3000;
+
+    /** No meteorite falls on these mobs or the player while a case runs, and the player starts alive. */
+    @BeforeEach
+    void noMeteorites() throws Exception {
+        Start s = Start.boot();
+        ServerRolls.meteorites(s.server, false);
+        s.player.method_6033(s.player.method_6063());
+    }
+
+    @AfterEach
+    void meteoritesBack() throws Exception {
+        ServerRolls.meteorites(Start.boot().server, true);
+    }
 
     @Test
     void cowsDanceToMusicAndGolemsAreFastWithTheirOwn() throws Exception {
