@@ -87,15 +87,14 @@ class UnblankedBedTest {
             assertEquals(1, p.method_6047().method_7947());
             assertTrue(w.playedSounds.contains(ModSounds.WEAR_BLANKET));
 
-            // Woken in an ordinary bed, here by a zombie that comes and hurts him before the night is over, he gets the
-            // other effect instead.
+            // Woken in an ordinary bed, here by a zombie's blow before the night is over, he gets the other effect instead.
             p.method_32317(0);
             w.method_29199(14000);
             use(w, p, class_1799.field_8037);
             assertTrue(p.method_6113());
             health = p.method_6032();
-            class_1642 zombie = class_1299.field_6051.method_47821(w, FOOT.method_10069(2, 0, 2), class_3730.field_16465);
-            for (int i = 0; i < 100 && p.method_6113(); i++) s.server.tick();
+            class_1642 zombie = class_1299.field_6051.method_47821(w, FOOT.method_10069(1, 0, 0), class_3730.field_16465);
+            zombie.method_6121(w, p);
             zombie.method_31472();
             assertFalse(p.method_6113());
             assertTrue(p.method_6032() < health, "the zombie hurt him");
