@@ -3,7 +3,7 @@ package net.minecraft;
 
 public interface class_5819 {
     static class_5819 method_43047() {
-        return new Impl(new java.util.Random());
+        return new Impl(Impl.SEEDS == null ? new java.util.Random() : new java.util.Random(Impl.SEEDS.nextLong()));
     }
 
     static class_5819 method_43049(long seed) {
@@ -39,6 +39,9 @@ public interface class_5819 {
     }
 
     final class Impl implements class_5819 {
+        // With the setting standin.randomSeed (the tests set it), every unseeded random takes its seed from one sequence,
+        // so that a run repeats; without it each is seeded from the clock, as in the game.
+        static final java.util.Random SEEDS = Long.getLong("standin.randomSeed") == null ? null : new java.util.Random(Long.getLong("standin.randomSeed"));
         private final java.util.Random random;
 
         Impl(java.util.Random random) {
