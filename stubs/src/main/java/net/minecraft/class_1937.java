@@ -324,15 +324,15 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         scheduledTicks.add(new ScheduledTick(pos.method_10062(), block, time + Math.max(delay, 0), tickOrder++));
     }
 
-    // The plain block raycast: the first non-air block with a collision shape that the segment enters, else null.
+    // The plain block raycast: the first non-air block with a collision shape that the segment enters, block by block
+    // along it (the start's own block aside), else null.
     @Nullable
-    /** The first solid block that the segment enters, block by block along it (the start's own block aside), or null. */
     public class_3965 standinRaycast(class_243 from, class_243 to) {
         double dx = to.field_1352 - from.field_1352;
         double dy = to.field_1351 - from.field_1351;
         double dz = to.field_1350 - from.field_1350;
         int x = class_3532.method_15357(from.field_1352), y = class_3532.method_15357(from.field_1351), z = class_3532.method_15357(from.field_1350);
-        // The fraction of the segment at which it crosses the next boundary on each axis, and how far apart those are.
+        // The fraction of the segment at which it crosses the next block boundary on each axis.
         double nextX = boundary(from.field_1352, x, dx), nextY = boundary(from.field_1351, y, dy), nextZ = boundary(from.field_1350, z, dz);
         class_2338 previous = new class_2338(x, y, z);
         while (true) {
