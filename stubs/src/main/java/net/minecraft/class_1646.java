@@ -44,8 +44,7 @@ public class class_1646 extends class_3988 {
     }
 
     private static class_6880<class_4158> poiOf(class_2680 state) {
-        return class_7923.field_41128.method_10220().filter(type -> type.method_19137(state)).findFirst()
-                .map(class_7923.field_41128::method_47983).orElse(null);
+        return class_7477.method_43989(state).orElse(null);
     }
 
     // Two of the trades registered for its profession at its level, drawn at random.

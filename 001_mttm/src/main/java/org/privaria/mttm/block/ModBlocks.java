@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 import java.util.function.Function;
 
+import net.fabricmc.fabric.api.object.builder.v1.world.poi.PointOfInterestHelper;
 import net.minecraft.class_1294;
 import net.minecraft.class_1747;
 import net.minecraft.class_1767;
@@ -255,11 +256,10 @@ public class ModBlocks {
     /**
      * Takes every state from BANK_STATION's method_9595().method_11662() and copies them into an
      * immutable set, so BANK_STATION must be registered above. A later change to those states is
-     * not reflected in this set.
+     * not reflected in this set. The helper also maps each of those states to this type.
      */
-    public static final class_4158 BANKER_POI = class_2378.method_39197(class_7923.field_41128,
-            BANKER_POI_KEY, new class_4158(
-                    ImmutableSet.copyOf(BANK_STATION.method_9595().method_11662()), 1, 1));
+    public static final class_4158 BANKER_POI = PointOfInterestHelper.register(BANKER_POI_KEY.method_29177(),
+            1, 1, ImmutableSet.copyOf(BANK_STATION.method_9595().method_11662()));
 
     public static final class_2248 MEGAKNIGHT_ALTAR = registerUniqBlock("megaknight_altar",
             MegaknightAltar::new, class_4970.class_2251.method_9637().method_31710(class_3620.field_16009)

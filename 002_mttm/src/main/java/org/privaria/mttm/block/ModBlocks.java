@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 import java.util.function.Function;
 
+import net.fabricmc.fabric.api.object.builder.v1.world.poi.PointOfInterestHelper;
 import net.minecraft.class_1294;
 import net.minecraft.class_1747;
 import net.minecraft.class_1767;
@@ -346,11 +347,11 @@ public class ModBlocks {
         /**
          * Every state of BANK_STATION is copied into an immutable set, so any state of the bank
          * station counts for this point-of-interest type, not only its default state. It is
-         * registered under BANKER_POI_KEY, the mttm:banker_poi id built above.
+         * registered under BANKER_POI_KEY, the mttm:banker_poi id built above, through the helper,
+         * which also maps each of those states to this type, as villagers look it up.
          */
-        public static final class_4158 BANKER_POI = class_2378.method_39197(class_7923.field_41128,
-                        BANKER_POI_KEY,
-                        new class_4158(ImmutableSet.copyOf(BANK_STATION.method_9595().method_11662()), 1, 1));
+        public static final class_4158 BANKER_POI = PointOfInterestHelper.register(BANKER_POI_KEY.method_29177(),
+                        1, 1, ImmutableSet.copyOf(BANK_STATION.method_9595().method_11662()));
 
         // Entities
         public static final class_2248 MEGAKNIGHT_ALTAR = registerUniqBlock("megaknight_altar",
