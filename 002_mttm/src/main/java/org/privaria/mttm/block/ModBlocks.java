@@ -290,6 +290,8 @@ public class ModBlocks {
         // Apple Tree
         public static final class_8813 APPLE_SAPLING_GENERATOR = new class_8813("apple", Optional.empty(),
                         Optional.of(ModConfiguredFeatures.APPLE_TREE), Optional.empty());
+        public static final class_8813 BAOBAB_SAPLING_GENERATOR = new class_8813("baobab", Optional.empty(),
+                        Optional.of(ModConfiguredFeatures.BAOBAB), Optional.empty());
 
         //METEORITE
         public static final class_2248 POLISHED_METEORITE = registerBlock("polished_meteorite",
@@ -327,7 +329,7 @@ public class ModBlocks {
         public static final class_2248 APPLE_TREE_SAPLING = registerSaplingBlock("apple_tree_sapling",
                         ModBlocks.APPLE_SAPLING_GENERATOR);
         public static final class_2248 BAOBAB_SAPLING = registerSaplingBlock("baobab_sapling",
-                        ModBlocks.APPLE_SAPLING_GENERATOR);
+                        ModBlocks.BAOBAB_SAPLING_GENERATOR);
 
         // BLUE SLIME
         public static final class_2248 BLUE_SLIME_BLOCK = registerUniqBlock("blue_slime_block",

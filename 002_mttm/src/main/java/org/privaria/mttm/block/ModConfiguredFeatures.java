@@ -20,6 +20,9 @@ public class ModConfiguredFeatures {
     public static final class_5321<class_2975<?, ?>> APPLE_TREE = class_5321.method_29179(
             class_7924.field_41239,
             class_2960.method_60655("mttm", "apple_tree"));
+    public static final class_5321<class_2975<?, ?>> BAOBAB = class_5321.method_29179(
+            class_7924.field_41239,
+            class_2960.method_60655("mttm", "baobab"));
 
 /**
  * This registers when the class first initializes, for example when ModBlocks reads APPLE_TREE.

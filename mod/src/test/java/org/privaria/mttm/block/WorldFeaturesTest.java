@@ -69,9 +69,17 @@ class WorldFeaturesTest {
             }
             assertEquals(ModBlocks.APPLE_LOG, world.method_8320(pos).method_26204());
             assertTrue(world.method_8320(pos.method_10069(1, 3, 0)).method_27852(ModBlocks.APPLE_TREE_LEAVES));
+            // The baobab sapling grows a baobab.
+            class_2338 baobab = pos.method_10069(40, 0, 0);
+            world.method_8652(baobab.method_10074(), class_2246.field_10219.method_9564(), 3);
+            world.method_8652(baobab, ModBlocks.BAOBAB_SAPLING.method_9564(), 3);
+            for (int i = 0; i < 64 && world.method_8320(baobab).method_27852(ModBlocks.BAOBAB_SAPLING); i++) {
+                world.standinUseBlock(player, class_1268.field_5808, new class_3965(class_243.method_24953(baobab), class_2350.field_11036, baobab, false));
+            }
+            assertEquals(ModBlocks.WET_BAOBAB_LOG, world.method_8320(baobab).method_26204());
         } finally {
             player.method_6122(class_1268.field_5808, class_1799.field_8037);
-            for (class_2338 p : class_2338.method_10097(pos.method_10069(-3, -1, -3), pos.method_10069(3, 8, 3))) {
+            for (class_2338 p : class_2338.method_10097(pos.method_10069(-3, -1, -16), pos.method_10069(56, 20, 16))) {
                 world.method_8652(p, class_2246.field_10124.method_9564(), 3);
             }
         }
