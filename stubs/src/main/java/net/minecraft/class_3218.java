@@ -56,6 +56,16 @@ public class class_3218 extends class_1937 implements class_5281 {
         return server;
     }
 
+    // A status is also sent to the client that tracks the entity, as the game's status packet is.
+    @Override
+    public void method_8421(class_1297 entity, byte status) {
+        super.method_8421(entity, status);
+        class_3222 player = net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.getServerPlayer();
+        if (player != null && player.method_73183() == this && class_310.method_1551().field_1687 != null) {
+            class_310.method_1551().field_1687.standinReceiveStatus(entity, status);
+        }
+    }
+
     @Override
     public class_3218 method_8410() {
         return this;

@@ -98,6 +98,14 @@ public class class_638 extends class_1937 {
         }
     }
 
+    // The player's own statuses reach it from its server player (class_3222.method_5711).
+    public void standinReceiveStatus(class_1297 entity, byte status) {
+        class_1297 copy = copies.get(entity.method_5667());
+        if (copy != null) {
+            copy.method_5711(status);
+        }
+    }
+
     private void copyState(class_1297 from, class_1297 to) {
         to.method_5814(from.method_23317(), from.method_23318(), from.method_23321());
         to.method_18799(from.method_18798());
