@@ -353,8 +353,19 @@ class MobsTest {
         List<Omnom> omnoms = near(Omnom.class);
         assertEquals(1, omnoms.size());
         hold(new class_1799(ModItems.CANDY));
+        class_310 client = class_310.method_1551();
+        tick(1);
+        Omnom seen = (Omnom) client.field_1687.standinEntityByUuid(omnoms.get(0).method_5667());
         p.method_7287(omnoms.get(0), class_1268.field_5808);
         assertTrue(p.method_6047().method_7960(), "the omnom eats candy");
+        assertTrue(seen.eatAnimationState.method_41327(), "and the client plays its eat animation");
+        // The meal over, the candy gone closes its mouth.
+        for (int i = 0; i < 30; i++) {
+            tick(1);
+            client.standinTick();
+        }
+        assertFalse(seen.eatAnimationState.method_41327());
+        assertTrue(seen.closeAnimationState.method_41327());
     }
 
     @Test

@@ -51,6 +51,11 @@ public class Omnom extends class_1321 {
      * to catch edges.
      */
     private boolean lastHoldingCandy = false;
+    /**
+     * Client-side only: the age at which the eat animation last started. It runs 25 ticks, the
+     * 1.25 seconds of OmnomAnimations.EAT.
+     */
+    private int eatStartAge;
 
     public Omnom(class_1299<? extends class_1321> entityType, class_1937 world) {
         super(entityType, world);
@@ -119,6 +124,9 @@ public class Omnom extends class_1321 {
             }
         }
         if (this.method_73183().method_8608()) {
+            if (this.eatAnimationState.method_41327() && this.field_6012 - this.eatStartAge >= 25) {
+                this.eatAnimationState.method_41325();
+            }
             // While eating, every open and close state is held stopped and lastHoldingCandy is
             // left alone. A flag change during the meal is therefore still seen as an edge once
             // eating ends.
@@ -168,6 +176,7 @@ public class Omnom extends class_1321 {
             this.closeAnimationState.method_41325();
             this.closetransAnimationState.method_41325();
             this.eatAnimationState.method_41322(this.field_6012);
+            this.eatStartAge = this.field_6012;
         } else {
             super.method_5711(status);
         }
