@@ -1,5 +1,7 @@
 package org.privaria.mttm.entity.custom;
 
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -54,7 +56,7 @@ public class TohaEntity extends class_1642 {
         }
     }
     /**
-     * Set only by feeding, and nothing in this class clears it.
+     * Set only by feeding, and nothing in this class clears it. It is saved with the entity.
      */
     private boolean isFrozen = false;
 
@@ -88,6 +90,18 @@ public class TohaEntity extends class_1642 {
     }
     private void isFrozen(boolean frozen) {
         this.isFrozen = frozen;
+    }
+
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71472("Frozen", this.isFrozen);
+    }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        isFrozen(view.method_71433("Frozen", false));
     }
 
     @Override
