@@ -25,7 +25,7 @@ public class CopperBoomerangEntity extends WoodenBoomerangEntity {
     public static float damage = 3f;
 
     public CopperBoomerangEntity(class_1299<? extends class_1665> type, class_1937 world) {
-        super(type, world);
+        super((class_1299) type, world);
     }
 
     public CopperBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {

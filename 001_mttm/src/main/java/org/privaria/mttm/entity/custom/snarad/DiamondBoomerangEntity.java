@@ -25,7 +25,7 @@ public class DiamondBoomerangEntity extends WoodenBoomerangEntity {
     public static float damage = 5f;
 
     public DiamondBoomerangEntity(class_1299<? extends class_1665> type, class_1937 world) {
-        super(type, world);
+        super((class_1299) type, world);
     }
 
     public DiamondBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {

@@ -21,7 +21,7 @@ import org.privaria.mttm.item.ModItems;
 public class IronBoomerangEntity extends WoodenBoomerangEntity {
 
     public IronBoomerangEntity(class_1299<? extends class_1665> type, class_1937 world) {
-        super(type, world);
+        super((class_1299) type, world);
     }
 
     public IronBoomerangEntity(class_1937 world, class_1309 owner, class_1799 stack) {
