@@ -140,7 +140,7 @@ public class AmethystStaffItem extends class_1792 implements MagicWeapon {
                 // Sound and Particle Effects
                 if (power > 2.0f) {
                     for (class_1297 e : entities) {
-                        e.method_5834(true); // Ignite
+                        e.method_5834(true); // Glow
                     }
                 }
 
