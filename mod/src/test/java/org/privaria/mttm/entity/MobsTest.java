@@ -321,8 +321,14 @@ class MobsTest {
         p.method_7287(toha, class_1268.field_5808);
         assertTrue(p.method_6047().method_7960(), "eats the wings");
         double x = toha.method_23317();
-        tick(20);
+        TohaEntity seen = (TohaEntity) class_310.method_1551().field_1687.standinEntityByUuid(toha.method_5667());
+        assertTrue(seen.eatAnimationState.method_41327(), "the client plays its eat animation");
+        for (int i = 0; i < 45; i++) {
+            tick(1);
+            class_310.method_1551().standinTick();
+        }
         assertEquals(x, toha.method_23317(), 1.0E-6, "frozen in place");
+        assertTrue(seen.idleAnimationState.method_41327(), "idle again after the meal");
     }
 
     @Test

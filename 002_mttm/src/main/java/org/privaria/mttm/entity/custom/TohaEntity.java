@@ -32,6 +32,11 @@ public class TohaEntity extends class_1642 {
     public final class_7094 idleAnimationState = new class_7094();
     public final class_7094 eatAnimationState = new class_7094();
     public final class_7094 hitAnimationState = new class_7094();
+    /**
+     * Client-side only: the age at which the eat animation last started. It runs 40 ticks, the
+     * 2 seconds of TohaAnimations.EAT.
+     */
+    private int eatStartAge;
 
     public static class_5132.class_5133 createTohaEntityAttributes() {
         return class_1588.method_26918()
@@ -48,6 +53,9 @@ public class TohaEntity extends class_1642 {
         super.method_5773();
 
         if (this.method_73183().method_8608()) {
+            if (this.eatAnimationState.method_41327() && this.field_6012 - this.eatStartAge >= 40) {
+                this.eatAnimationState.method_41325();
+            }
             // Idle runs whenever eating is not. It resumes on the first tick after the eat
             // animation ends.
             if (!this.eatAnimationState.method_41327()) {
@@ -111,6 +119,7 @@ public class TohaEntity extends class_1642 {
             this.idleAnimationState.method_41325();
             this.hitAnimationState.method_41325();
             this.eatAnimationState.method_41322(this.field_6012);
+            this.eatStartAge = this.field_6012;
         } else {
             super.method_5711(status);
         }
