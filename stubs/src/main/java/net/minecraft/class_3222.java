@@ -67,13 +67,6 @@ public class class_3222 extends class_1657 {
         return super.method_6016(effect);
     }
 
-    @Override
-    public void method_5711(byte status) {
-        super.method_5711(status);
-        class_746 client = standinLinkedClientPlayer();
-        if (client != null) client.method_5711(status);
-    }
-
     public class_3442 method_14248() { return statHandler; }
 
     public void method_64398(class_2561 message) {

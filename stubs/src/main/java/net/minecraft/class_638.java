@@ -98,9 +98,9 @@ public class class_638 extends class_1937 {
         }
     }
 
-    // The player's own statuses reach it from its server player (class_3222.method_5711).
+    // A status reaches the client's entity of the same UUID: the copy of the server's entity, or the player.
     public void standinReceiveStatus(class_1297 entity, byte status) {
-        class_1297 copy = copies.get(entity.method_5667());
+        class_1297 copy = standinEntityByUuid(entity.method_5667());
         if (copy != null) {
             copy.method_5711(status);
         }
